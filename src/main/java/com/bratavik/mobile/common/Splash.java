@@ -1,0 +1,49 @@
+package com.bratavik.mobile.common;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.VideoView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bratavik.mib.R;
+import com.bratavik.mobile.Login;
+
+public class Splash extends Activity {
+
+    private VideoView videoView;
+    private Uri uri;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
+        setContentView(R.layout.splashscreen);
+        videoView = findViewById(R.id.videoview);
+
+        videoView.setBackgroundColor(0x00000000);
+
+        uri = Uri.parse("android.resource://" + getPackageName() + "/2131623938");
+        videoView.setVideoURI(uri);
+        videoView.requestFocus();
+        videoView.start();
+        videoView.setOnPreparedListener(mediaPlayer -> videoView.setBackgroundColor(0x00000000));
+        // transfer to Login Event after 5 seconds
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent i = new Intent(Splash.this, Login.class);
+                startActivity(i);
+                overridePendingTransition(R.anim.abc_slide_in_bottom, R.anim.abc_slide_out_top);
+                MyLocale.setLocaleEn(Splash.this);
+                finish();
+            }
+        }, 5000);
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.bratavik.mobile.drawer;
+
+public interface NavigationDrawerCallbacks {
+	void onNavigationDrawerItemSelected (int position);
+}

@@ -1,0 +1,109 @@
+package com.bratavik.mobile.home.account;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratavik.mib.R;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.design.TemplateActivityForResult;
+import com.bratavik.ws.datatransfer.account.AccountDT;
+import com.bratavik.ws.datatransfer.account.debit.AccountRespDT;
+import com.bratavik.ws.datatransfer.currency.CurrencyDT;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lets the user pick an account and returns it to the caller via setResult. The Link and Method
+ * extras select the service call.
+ */
+public class AccountsListRecycler extends TemplateActivityForResult {
+
+
+    public AccountsListRecycler() {
+        super(R.layout.account_list_activity_card, R.string.Page_title_accountList);
+    }
+
+    RecyclerView mRecyclerView;
+    RecyclerView.Adapter mAdapter;
+
+
+    SessionManager session;
+    HashMap<String, String> user;
+    String link;
+    String method;
+    ArrayList<AccountDT> accountDtList;
+    ArrayList<CurrencyDT> currencyDtList;
+    int positionFrom;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        accountDtList = new ArrayList<>();
+        currencyDtList = new ArrayList<>();
+        link = getIntent().getStringExtra("Link");
+        method = getIntent().getStringExtra("Method");
+
+        String calledFrom = (String) getIntent().getStringExtra("CalledFrom");
+        // -2 means the caller sent no positionFrom, and then it is left out of the result.
+        positionFrom = getIntent().getIntExtra("positionFrom", -2);
+        if (calledFrom != null && calledFrom.equals("chequeBooks")) {
+            new AccountsListRecycler$BackgroundAsyncTaskChequeAccounts(this).execute();
+        } else {
+            new AccountsListRecycler$BackgroundAsyncTask(this).execute();
+        }
+        // This runs after execute() but still in time, because onPostExecute is posted to the main
+        // thread and cannot run before onCreate returns.
+        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        mRecyclerView.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AccountDT accountDT = accountDtList.get(1);
+
+                if (accountDT != null) {
+                    Intent i = new Intent();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", accountDT);
+                    bundle.putSerializable("DTCurrency", currencyDtList);
+                    i.putExtras(bundle);
+                    i.putExtra("AccountNumber", accountDT.getAccountNumber());
+                    if (positionFrom != -2)
+                        i.putExtra("positionFrom", 1);
+
+                    setResult(RESULT_OK, i);
+                    finish();
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                }
+            }
+        });
+    }
+
+
+    public void setListData(AccountRespDT respDT) {
+
+        List<AccountDT> accountSet = respDT.getAccountList();
+        accountDtList.addAll(accountSet);
+        // The launching intent must carry extras, since requireNonNull throws if there are none.
+        if (accountDtList != null && accountDtList.size() > 0
+                && Objects.requireNonNull(getIntent().getExtras()).getBoolean("ToAccountSelected")) {
+
+            // Removes by index the account chosen elsewhere. positionFrom must be below the list
+            // size; negative values, including the -2 default, keep the full list.
+            if (positionFrom >= 0)
+                accountDtList.remove(positionFrom);
+
+        }
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package com.bratavik.mobile.home.account;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bratavik.mib.R;
+import com.bratavik.mobile.common.MyLocale;
+import com.bratavik.mobile.common.MyRetrofit;
+import com.bratavik.mobile.common.SoapConnections;
+import com.bratavik.mobile.common.WebAppInterface;
+import com.bratavik.mobile.main.MainTemplateMng;
+import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
+import com.bratavik.ws.datatransfer.applicationinfo.InformationRespDT;
+
+import java.util.Locale;
+
+import retrofit2.Call;
+
+public class OffersAndProducts extends MainTemplateMng {
+    private static final String TAG= "OffersAndProducts";
+    public ProgressDialog progressDialog;
+
+    private String mode;
+    public OffersAndProducts() {
+        super(R.layout.offers_and_products, R.string.Page_title_employee_offers);
+    }
+
+    void fetchInfo() {
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
+        SoapConnections s = new SoapConnections(this);
+        AppInfoReq appInfoReq = new AppInfoReq();
+        appInfoReq.setLang(MyLocale.isRTL(Locale.getDefault()) ? "2" : "1");
+        appInfoReq.setDataMode("7");
+        Call<InformationRespDT> info = MyRetrofit.getInstance().createFawateerConn(this).retrieveMInfo(appInfoReq);
+        info.enqueue(new OffersAndProducts$2(this, progressDialog));
+    }
+
+    @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+
+
+        mode = getIntent().getStringExtra("mode");
+        Log.e(" hhhhhhhhhhh", mode);
+
+        toolbar.setTitle(mode.equals("1") ? R.string.Page_title_employee_offers : R.string.Page_title_employee_products);
+
+        getIntent().removeExtra("mode");
+
+
+        fetchInfo();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDialog != null) {
+            if (progressDialog.isShowing())
+                progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public void renderPage(String url) {
+        WebView view = (WebView) findViewById(R.id.webviewer);
+        final Activity activity = this;
+        WebSettings webSettings = view.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setBuiltInZoomControls(false);
+        view.requestFocusFromTouch();
+        view.addJavascriptInterface(new WebAppInterface(this), "Android");
+        view.setWebChromeClient(new WebChromeClient());
+
+        view.setWebViewClient(new OffersAndProducts$1(this, activity));
+        view.loadUrl(url);
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+    }
+
+
+
+}

@@ -1,0 +1,314 @@
+package com.bratavik.mobile.home.efawatercom;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.bratavik.efawatercom.datatransfer.MyWcBill;
+import com.bratavik.efawatercom.datatransfer.MyWcSrviceType;
+import com.bratavik.mib.R;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.MyRetrofit;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.SoapConnectionsEfawateercom;
+import com.bratavik.mobile.ui.IButton;
+import com.bratavik.mobile.ui.IEditText;
+import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.ws.efawatercom.BillInquiryReqDT;
+import com.bratavik.ws.efawatercom.BillInquiryRespDT;
+import com.bratavik.ws.efawatercom.EfawateerComReqDT;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Fragment where the user picks a category, a biller and a service type, enters a billing number,
+ * and lists the matching bills. Tapping or long-pressing a bill opens a menu for its history or
+ * for payment.
+ */
+public class EfawaterComInquiry extends Fragment {
+
+    View view;
+    private ITextView categoryTView;
+    ITextView billerCodeTView, errorMessagesTxt;
+    Spinner serviceTypeList;
+    /**
+     * Only inqRefNo starts as an empty string. The other codes stay null until a picker, the
+     * spinner or the fragment arguments fill them. The search button treats a null serviceType as
+     * not chosen.
+     */
+    String categoryCode, billerCode, billerDesc,
+            serviceType, serviceTypeDesc, billingNo, inqRefNo = "";
+    ArrayList<MyWcSrviceType> listsServiceType;
+    BillInquiryRespDT billInqList;
+    ListView billsListView;
+    IEditText billingNoTView;
+    IButton searchBillsBtn;
+
+    public EfawaterComInquiry() {
+    }
+
+    /**
+     * Converts density-independent pixels to device pixels. At density 2.0, 80 dip gives 160 px.
+     */
+    public static float dipToPixels(Context context, float dipValue) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, metrics);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        view = inflater.inflate(R.layout.e_fawatecom_inq, container, false);
+
+        errorMessagesTxt = view.findViewById(R.id.errorMessagesTxt);
+
+        categoryTView = view.findViewById(R.id.categoryTView);
+        RelativeLayout categoryLay = view.findViewById(R.id.categoryLay);
+        categoryLay.setOnClickListener(new EfawaterComInquiry$1(this));
+
+        billerCodeTView = view.findViewById(R.id.billerCodeTView);
+        LinearLayout billerCodeLay = view.findViewById(R.id.billerCodeLay);
+        billerCodeLay.setOnClickListener(new EfawaterComInquiry$2(this));
+
+        serviceTypeList = view.findViewById(R.id.serviceTypeList);
+
+        serviceTypeList.setOnItemSelectedListener(new EfawaterComInquiry$3(this));
+
+        billingNoTView = view.findViewById(R.id.billingNoTView);
+
+        // With billsRegFlag set, the biller text, service type and billing number come from the
+        // arguments. The service type spinner is swapped for fixed text, so the user cannot change
+        // it.
+        if (getArguments() != null) {
+            boolean billReg = getArguments().getBoolean("billsRegFlag");
+            if (billReg) {
+                RelativeLayout serviceTypeSpinnerLay = view.findViewById(R.id.serviceTypeSpinnerLay);
+                serviceTypeSpinnerLay.setVisibility(View.GONE);
+                RelativeLayout serviceTypeTxtLay = view.findViewById(R.id.serviceTypeTxtLay);
+                serviceTypeTxtLay.setVisibility(View.VISIBLE);
+                ITextView serviceTypeTView = view.findViewById(R.id.serviceTypeTView);
+
+                String billerCodeVal = getString(R.string.billerVal);
+                String billerCodeTxtVal = String.format(billerCodeVal,
+                        getArguments().getString("billerCode"),
+                        getArguments().getString("billerDesc"));
+
+                billerCodeTView.setText(billerCodeTxtVal);
+                billerCodeTView.setClickable(false);
+
+                serviceTypeDesc = getArguments().getString("serviceTypeDesc");
+                serviceType = getArguments().getString("serviceType");
+                String billAc = getArguments().getString("billingNo");
+                billingNoTView.setText(billAc);
+                inqRefNo = getArguments().getString("inqRefNo");
+
+                serviceTypeTView.setText(serviceTypeDesc);
+            }
+        }
+
+
+        billsListView = view.findViewById(R.id.billsListView);
+
+        billsListView.setOnItemLongClickListener(new EfawaterComInquiry$4(this));
+
+        billsListView.setOnItemClickListener(new EfawaterComInquiry$5(this));
+
+
+        searchBillsBtn = view.findViewById(R.id.searchBillsBtn);
+        searchBillsBtn.setOnClickListener(new EfawaterComInquiry$6(this));
+
+        return view;
+    }
+
+    /**
+     * Sends the bill inquiry for the chosen biller, service type and billing number. The progress
+     * dialog cannot be cancelled and stays up until EfawaterComInquiry$10 dismisses it.
+     */
+    void loadBillInquiry() {
+        final ProgressDialog progressBar = new ProgressDialog(getActivity());
+        progressBar.setCancelable(false); // disable dismiss by tapping outside of the dialog
+        progressBar.setMessage(getResources().getString(R.string.loading));
+        progressBar.show();
+
+        SessionManager session = new SessionManager(getActivity());
+        HashMap<String, String> infoArray = session.getSessionDetails();
+
+        BillInquiryReqDT request = new BillInquiryReqDT();
+        request.setLang(infoArray.get("language"));
+        request.setBranchCode(infoArray.get("branchCode"));
+        request.setBillerCode(billerCode);
+        request.setServiceType(serviceType);
+        request.setBillingNo(billingNo);
+        request.setConnModel("");
+
+        SoapConnectionsEfawateercom soapCon = new SoapConnectionsEfawateercom(getActivity());
+        // The service is sent the object returned by authMethod, not the request built above.
+        BillInquiryReqDT obj = (BillInquiryReqDT) soapCon.authMethod(request, "madfuatCom/getBillInquiry", "");
+
+        MyRetrofit.getInstance().createFawateerConn(getActivity())
+                .getBillInquiry(obj).enqueue(new EfawaterComInquiry$10(this, progressBar));
+    }
+
+    //fix listView in layout for scrollView
+    public boolean fixListHeight(ListView listView) {
+        // Each row counts as 80 dip tall, plus one divider between each pair of rows. With 3 rows
+        // at density 2.0 and a 1 px divider: 3*160 + 2*1 = 482 px. Returns false, changing
+        // nothing, when no adapter is set yet.
+        ListAdapter listAdapter = listView.getAdapter();
+        if (listAdapter != null) {
+            int rows = listAdapter.getCount();
+            int height = (int) (rows * (dipToPixels(Objects.requireNonNull(getActivity()), 80)));
+            int divider = listView.getDividerHeight() * (rows - 1);
+            ViewGroup.LayoutParams params = listView.getLayoutParams();
+            params.height = height + divider;
+            listView.setLayoutParams(params);
+            listView.requestLayout();
+            return true;
+        } else {
+            return false;
+        }
+
+    }
+
+    /**
+     * Fetches the service types for the given biller. EfawaterComInquiry$9 puts the result into
+     * the spinner.
+     */
+    void loadServiceTypes(String BillerCodeVal) {
+        final ProgressDialog progressBar = new ProgressDialog(getActivity());
+        progressBar.setCancelable(false); // disable dismiss by tapping outside of the dialog
+        progressBar.setMessage(getResources().getString(R.string.loading));
+        progressBar.show();
+
+        SessionManager session = new SessionManager(getActivity());
+        HashMap<String, String> infoArray = session.getSessionDetails();
+
+        EfawateerComReqDT request = new EfawateerComReqDT();
+        request.setLang(infoArray.get("language"));
+        // A missing clientID is sent as an empty string rather than null.
+        request.setClientId(infoArray.get("clientID") == null ? "" : infoArray.get("clientID"));
+        request.setCustomerNo(infoArray.get("customerNumber"));
+        request.setBillerCode(BillerCodeVal);//biller code for service type
+        // This screen only asks for postpaid service types.
+        request.setProjectModel("Postpaid");
+        request.setConnModel("");
+
+
+        MyRetrofit.getInstance().createFawateerConn(getActivity())
+                .serviceType(request).enqueue(new EfawaterComInquiry$9(this, progressBar));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Request codes 500 and 600 must match the ones used by the category and biller click
+        // listeners.
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 500) {
+                categoryCode = data.getStringExtra("categoryCode");
+
+                String categoryDesc = data.getStringExtra("categoryDesc");
+                categoryTView.setText(categoryDesc);
+                errorMessagesTxt.setText("");
+            }
+            if (requestCode == 600) {
+                billerCode = data.getStringExtra("billerCode");
+                billerDesc = data.getStringExtra("billerDesc");
+                billerCodeTView.setText(billerDesc);
+
+                errorMessagesTxt.setText("");
+                // Choosing a biller reloads its service types, which replaces the spinner
+                // contents.
+                loadServiceTypes(billerCode);
+            }
+        }
+    }
+
+    /**
+     * Shows the bill menu for the row at position. The chosen label reaches menuSelector through
+     * EfawaterComInquiry$8.
+     */
+    public void showMenuDialog(final int position) {
+        ContextThemeWrapper myStyle = new ContextThemeWrapper(getActivity(), R.style.CustomDialogTheme);
+        final AlertDialog.Builder builder;
+        builder = new AlertDialog.Builder(getActivity());
+
+        View customTitle = View.inflate(getActivity(), R.layout.custom_header_dialog, null);
+        builder.setCustomTitle(customTitle);
+
+        String[] billsMenuList = getResources().getStringArray(R.array.efawatercom_bills_menu);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), R.layout.select_dialog_item, billsMenuList);
+
+        // add a cancel button
+        builder.setNegativeButton(R.string.cancel, new EfawaterComInquiry$7(this));
+
+        builder.setAdapter(arrayAdapter, new EfawaterComInquiry$8(this, arrayAdapter, position));
+
+        builder.show();
+    }
+
+    /**
+     * The option is matched by its localized text. So the menu array entries must equal
+     * R.string.history or the bill payments page title exactly; any other entry does nothing.
+     * position indexes the bill list of the last inquiry, so it must follow the list adapter's
+     * order.
+     */
+    public void menuSelector(String optionTxt, int position) {
+        if (billInqList != null && billInqList.getWcBillInquiryList() != null && billInqList.getWcBillInquiryList().size() > 0) {
+            MyWcBill tempObj = (MyWcBill) billInqList.getWcBillInquiryList().get(position);
+
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("InqDT", tempObj);
+
+            if (optionTxt.equals(getResources().getString(R.string.history))) {
+                Intent in = new Intent(view.getContext().getApplicationContext(), EfawaterComHistBills.class);
+                in.putExtra("billerCode", billerCode);
+                in.putExtra("billerDesc", billerDesc);
+                in.putExtra("serviceType", serviceType);
+                in.putExtra("serviceTypeDesc", serviceTypeDesc);
+                in.putExtra("billingNo", billingNo);
+                in.putExtra("inqRefNo", inqRefNo);
+                // The history screen gets the row index as a string.
+                in.putExtra("index", position + "");
+                in.putExtras(bundle);
+                in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(in);
+            }
+
+            if (optionTxt.equals(getResources().getString(R.string.Page_title_efawatercom_bill_payments))) {
+                Intent in = new Intent(view.getContext().getApplicationContext(), EfawaterComPayBills.class);
+                in.putExtra("billerCode", billerCode);
+                in.putExtra("billerDesc", billerDesc);
+                in.putExtra("serviceType", serviceType);
+                in.putExtra("serviceTypeDesc", serviceTypeDesc);
+                in.putExtra("billingNo", billingNo);
+                in.putExtra("inqRefNo", inqRefNo);
+                in.putExtras(bundle);
+                in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(in);
+            }
+        } else {
+            CustomDialog.showDialogFields(getActivity(), R.string.noBillsFound);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.bratavik.mobile.home.efawatercom;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.bratavik.efawatercom.datatransfer.MyWcSrviceType;
+import com.bratavik.mib.R;
+import com.bratavik.mobile.ui.ITextView;
+
+import java.util.List;
+
+/**
+ * Shows one service type description per row.
+ */
+public class MyServiceTypeListAdapter extends BaseAdapter {
+
+	private final List<MyWcSrviceType> data;
+	private static LayoutInflater inflater;
+
+
+	MyServiceTypeListAdapter(Context billerListActivity, List<MyWcSrviceType> data) {
+
+		this.data= data;
+		// inflater is static, so each new adapter replaces the one every instance uses.
+		inflater = (LayoutInflater) billerListActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+
+	@Override
+	public int getCount() {
+		// A null or empty list still yields one row, which getView fills with the "no data"
+		// message.
+		if(this.data != null)
+			if (this.data.size() > 0) {
+				return this.data.size();
+			}
+		return 1;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Returns the position itself, not the service type at it.
+		return position;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		MyServiceTypeListAdapter.ViewHolder vH;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.list_text_tab, null);
+			vH = new MyServiceTypeListAdapter.ViewHolder();
+			vH.text1 = (ITextView) convertView.findViewById(R.id.textV1);
+			convertView.setTag(vH);
+		} else
+			vH = (MyServiceTypeListAdapter.ViewHolder) convertView.getTag();
+
+		// Mirrors getCount: with no data the single row gets the placeholder text.
+		if (this.data != null && this.data.size() > 0) {
+			MyWcSrviceType serviceType = this.data.get(position);
+			vH.text1.setText(serviceType.getDesc());
+			vH.text1.setTypeface(null, Typeface.NORMAL);
+			vH.text1.setTextSize(12);
+		} else {
+			vH.text1.setText(R.string.noDataFound);
+		}
+		return convertView;
+	}
+
+	public static class ViewHolder {
+		ITextView text1;
+	}
+
+}

@@ -1,0 +1,4 @@
+package jim.h.common.android.zxinglib;
+
+public final class R {
+}
