@@ -32,7 +32,7 @@ public class IButton extends AppCompatButton implements View.OnFocusChangeListen
 	}
 
 	private void parseAttributes(Context context, AttributeSet attrs) {
-		TypedArray values = context.obtainStyledAttributes(attrs, com.bratavik.mobile.R.styleable.CustomTypeface);
+		TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.CustomTypeface);
 
 		// Attribute value 1 selects the bold font. Any other value, including a missing attribute
 		// (default 0), selects regular.

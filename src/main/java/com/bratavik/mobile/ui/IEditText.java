@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bratavik.mobile.R;
+import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomFont;
 
 public class IEditText extends AppCompatEditText {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bratavik.mobile.R;
+import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomFont;
 
 public class ITextView extends AppCompatTextView {

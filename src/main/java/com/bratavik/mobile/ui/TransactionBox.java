@@ -29,7 +29,7 @@ public class TransactionBox extends LinearLayout {
 	private void init(Context context, AttributeSet attrs) {
 		// Inflate first so that initComponents can find the child views.
 		inflate(context, R.layout._box_transaction, this);
-		TypedArray a = context.obtainStyledAttributes(attrs, new int[] { R.attr.truSeqVisibility });
+		TypedArray a = context.obtainStyledAttributes(attrs, new int[] { R.attr.truSeqVisibility, R.attr.traDateTView, R.attr.bankDateTView });
 		CharSequence traSeqTView = a.getText(traSeqIndex);
 		CharSequence traDateTView = a.getText(traDateIndex);
 		CharSequence bankDateTView = a.getText(bankDateIndex);

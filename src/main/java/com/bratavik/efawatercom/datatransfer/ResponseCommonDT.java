@@ -1,0 +1,36 @@
+package com.bratavik.efawatercom.datatransfer;
+
+import java.io.Serializable;
+
+/**
+ * Error code and message that every reply carries. Both are kept as sent and can be null when the
+ * reply leaves them out.
+ */
+public class ResponseCommonDT implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	private String errorCode;
+	private String errorMessage;
+
+	public String getErrorCode() {
+		return errorCode;
+	}
+
+	public String getErrorMessage() {
+		return errorMessage;
+	}
+
+	public void setErrorCode(String errorCode) {
+		this.errorCode = errorCode;
+	}
+
+	public void setErrorMessage(String errorMessage) {
+		this.errorMessage = errorMessage;
+	}
+
+	@Override
+	public String toString() {
+		return "ResponseCommonDT [errorCode=" + errorCode + ", errorMessage=" + errorMessage + "]";
+	}
+
+}
