@@ -20,7 +20,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.TimeoutThread;
 import com.bratavik.mobile.database.MyDBController;
 import com.bratavik.mobile.home.account.Account;
-import com.bratavik.mobile.main.ChangePassword;
+import com.bratavik.mobile.home.clientprofile.ChangePassword;
 import com.bratavik.ws.datatransfer.LoginRespDT;
 
 import java.io.UnsupportedEncodingException;

@@ -23,7 +23,10 @@ class Login$4 implements ViewTreeObserver.OnGlobalLayoutListener {
         } else {
             keypadHeight = (int) this.login.half;
         }
-        params.setMargins(20, 0, 20, keypadHeight);
-        this.login.loginForm.setLayoutParams(params);
+        // Setting the same margins again would ask for another layout, and so on without end.
+        if (params.bottomMargin != keypadHeight) {
+            params.setMargins(20, 0, 20, keypadHeight);
+            this.login.loginForm.setLayoutParams(params);
+        }
     }
 }

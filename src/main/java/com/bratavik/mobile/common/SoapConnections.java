@@ -122,7 +122,7 @@ public class SoapConnections {
 		requestCommonDT.setPassword("");
 		requestCommonDT.setClientId("");
 		requestCommonDT.setWsMethod(wsMethod);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		// lang is "2" when the default locale reads right-to-left and "1" otherwise.
 		client.addParam("lang", MyLocale.isRTL(Locale.getDefault()) ? "2" : "1");
 		client.addParam("dataMode", dataMode);
@@ -157,7 +157,7 @@ public class SoapConnections {
 		requestCommonDT = authMethod(requestCommonDT, wsMethod, requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("logoutFromMobile", JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -274,7 +274,7 @@ public class SoapConnections {
 				chequeBookDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(chequeBookDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		// Prefixing "" leaves the JSON text unchanged; the same applies wherever this pattern
 		// appears below.
 		client.addParam("cancelChequeBookRequestSucc", ""
@@ -296,7 +296,7 @@ public class SoapConnections {
 				changePassDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(changePassDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("changePassword", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -319,7 +319,7 @@ public class SoapConnections {
 		gson = new Gson();
 
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("menuAuthority", JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -336,7 +336,7 @@ public class SoapConnections {
 
 		gson = new Gson();
 		JSONMessages = gson.toJson(cheFeesReqst);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("chequeBookFees", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -354,7 +354,7 @@ public class SoapConnections {
 		cheReqSucc = (ChequeBookSuccReqDT) authMethod(cheReqSucc, wsMethod,cheReqSucc.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(cheReqSucc);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("chequeBookRequest", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -375,7 +375,7 @@ public class SoapConnections {
 		billPayConfReqst = (BillPaymentConfReqDT) authMethod(billPayConfReqst, wsMethod,billPayConfReqst.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(billPayConfReqst);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("billsPaymentConf", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -397,7 +397,7 @@ public class SoapConnections {
 		localConfReqst = (TransLocalConfReqDT) authMethod(localConfReqst, wsMethod,localConfReqst.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(localConfReqst);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("confirmLocalInternationalTransfers", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -415,7 +415,7 @@ public class SoapConnections {
 		workflowUpdateReqDT = (WorkflowUpdateReqDT) authMethod(workflowUpdateReqDT, wsMethod,workflowUpdateReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(workflowUpdateReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("deleteActivity", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -436,7 +436,7 @@ public class SoapConnections {
 		billPayConfReqst = (BillPaymentConfReqDT) authMethod(billPayConfReqst, wsMethod,billPayConfReqst.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(billPayConfReqst);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("billsPaymentSucc", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -458,7 +458,7 @@ public class SoapConnections {
 		gson = new Gson();
 		JSONMessages = gson.toJson(cheBookFollow);
 
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		// The parameter name is chosen by searching wsMethod for a substring. The two checks are
 		// independent. A path containing both names adds both parameters, and a path containing
 		// neither posts no JSON parameter.
@@ -502,7 +502,7 @@ public class SoapConnections {
 				wsMethod, accPickCardReqst.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(accPickCardReqst);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getAccountCreditCard", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -528,7 +528,7 @@ public class SoapConnections {
 				accDebitReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(accDebitReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		if (functionName.equalsIgnoreCase("accountsToBeDebited")) {
 			client.addParam("accountsToBeDebited", ""
 					+ JSONMessages);
@@ -579,7 +579,7 @@ public class SoapConnections {
 
 		JSONMessages = gson.toJson(accDebitReqDT);
 
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 
 		client.addParam("accountsList", ""+ JSONMessages);
 
@@ -602,7 +602,7 @@ public class SoapConnections {
 
 		JSONMessages = gson.toJson(reqCommonDT);
 
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 
 		client.addParam("getActivities", ""+ JSONMessages);
 
@@ -623,7 +623,7 @@ public class SoapConnections {
 	public BillBenRespDT getBillBeneficiary(NewBillBenReqDT billBenDT,String wsMethod) {
 		gson = new Gson();
 		JSONMessages = gson.toJson(billBenDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("retriaveBillsBenef", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -645,7 +645,7 @@ public class SoapConnections {
 
 		gson = new Gson();
 		JSONMessages = gson.toJson(branchReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getBranches", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -663,7 +663,7 @@ public class SoapConnections {
 		chRqButtonDT = (ChartsReqDT) authMethod(chRqButtonDT, wsMethod,chRqButtonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(chRqButtonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("charts", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -683,7 +683,7 @@ public class SoapConnections {
 	public CompanyRespDT getCompanies(RequestCommonDT companiesDT,String wsMethod) {
 		gson = new Gson();
 		JSONMessages = gson.toJson(companiesDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getCompanies", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -705,7 +705,7 @@ public class SoapConnections {
 			NewBillBenReqDT companyServicesDT, String wsMethod) {
 		gson = new Gson();
 		JSONMessages = gson.toJson(companyServicesDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getCompanyServices", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -725,7 +725,7 @@ public class SoapConnections {
 		creReqlist = authMethod(creReqlist, wsMethod,creReqlist.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(creReqlist);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getCreditCardList", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -744,7 +744,7 @@ public class SoapConnections {
 		gson = new Gson();
 		JSONMessages = gson.toJson(currencyReqTrans);
 
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("currencyForLocalTransfer", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -768,7 +768,7 @@ public class SoapConnections {
 		changePersReq = (WorkflowDetailsReqDT) authMethod(changePersReq,
 				wsMethod, changePersReq.getFunctionName());
 		gson = new Gson();
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		JSONMessages = gson.toJson(changePersReq);
 		client.addParam("detailsChangePersonal", ""
 				+ JSONMessages);
@@ -789,7 +789,7 @@ public class SoapConnections {
 				wsMethod, chqBookRequstReq.getFunctionName());
 		JSONMessages = gson.toJson(chqBookRequstReq);
 		gson = new Gson();
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsChqueBookRequst", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -808,7 +808,7 @@ public class SoapConnections {
 		requestCommonDT = (WorkflowDetailsReqDT) authMethod(requestCommonDT, wsMethod, requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsERimitanceTrans", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -826,7 +826,7 @@ public class SoapConnections {
 		workflowDetailsReqDT = (WorkflowDetailsReqDT) authMethod(workflowDetailsReqDT, wsMethod, workflowDetailsReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(workflowDetailsReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsOpenAccount", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -844,7 +844,7 @@ public class SoapConnections {
 		paymentOrdReq = (WorkflowDetailsReqDT) authMethod(paymentOrdReq,wsMethod, paymentOrdReq.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(paymentOrdReq);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsPaymentOrder", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -862,7 +862,7 @@ public class SoapConnections {
 		salaryPaymentReq = (WorkflowDetailsReqDT) authMethod(salaryPaymentReq,wsMethod, salaryPaymentReq.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(salaryPaymentReq);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsSalaryPayment", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -880,7 +880,7 @@ public class SoapConnections {
 		socialTaxBillReq = (WorkflowDetailsReqDT) authMethod(socialTaxBillReq,wsMethod, socialTaxBillReq.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(socialTaxBillReq);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsSocialTaxBill", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -900,7 +900,7 @@ public class SoapConnections {
 
 		gson = new Gson();
 		JSONMessages = gson.toJson(staInsReq);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsStandingInstruction", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -925,7 +925,7 @@ public class SoapConnections {
 
 		JSONMessages = gson.toJson(workflowDetailsReqDTRM);
 
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 
 		client.addParam("transDetailBetMyAccount", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -950,7 +950,7 @@ public class SoapConnections {
 
 		JSONMessages = gson.toJson(traReq);
 
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 
 		client.addParam("detailsTransInsideBank", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -971,7 +971,7 @@ public class SoapConnections {
 		traReq = (WorkflowDetailsReqDT) authMethod(traReq, wsMethod,traReq.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(traReq);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("detailsTransLocalInternational", ""+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 
@@ -992,7 +992,7 @@ public class SoapConnections {
 	public HelpRespDT getHelp(HelpReqDT helpReqDT, String wsMethod) {
 		gson = new Gson();
 		JSONMessages = gson.toJson(helpReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("help", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1009,7 +1009,7 @@ public class SoapConnections {
 		loanReqDT = (LoanReqDT) authMethod(loanReqDT, wsMethod, loanReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(loanReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("retrieveLoanDetails", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1027,7 +1027,7 @@ public class SoapConnections {
 		requestCommonDT = authMethod(requestCommonDT, wsMethod,	requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("retrieveLoanList", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1037,7 +1037,7 @@ public class SoapConnections {
 		}
 
 		response = client.getResponse();
-		return parsingData.parseLoanList_log(response);
+		return parsingData.parseLoan(response);
 	}
 
 
@@ -1045,7 +1045,7 @@ public class SoapConnections {
 		loanReqDT = (LoanReqDT) authMethod(loanReqDT, wsMethod,loanReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(loanReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("retrieveInstallments", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1069,7 +1069,7 @@ public class SoapConnections {
 		accDebitReqDT = (AccountDebitReqDT) authMethod(accDebitReqDT, wsMethod,accDebitReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(accDebitReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		if (functionName.equalsIgnoreCase("localTransfersAccounts")) {
 			client.addParam("localTransfersAccounts", ""
 					+ JSONMessages);
@@ -1095,7 +1095,7 @@ public class SoapConnections {
 				requestCommonDTCo.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDTCo);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getMurabahaData", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1116,7 +1116,7 @@ public class SoapConnections {
 				requestCommonDTCusVer.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDTCusVer);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getMurabahaDetails", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1137,7 +1137,7 @@ public class SoapConnections {
 
 		JSONMessages = gson.toJson(offerrReqDT);
 
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 
 		client.addParam("offersAndProducts", ""+ JSONMessages);
 
@@ -1155,7 +1155,7 @@ public class SoapConnections {
 		perReqDT = (ClientProfileReqDT) authMethod(perReqDT, wsMethod, perReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(perReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("personalDetails", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1172,7 +1172,7 @@ public class SoapConnections {
 				wsMethod, requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getPostDataCheque", JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1191,7 +1191,7 @@ public class SoapConnections {
 				wsMethod, requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getSepChequeData", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1209,7 +1209,7 @@ public class SoapConnections {
 		requestCommonDT = (TextTabReqDT) authMethod(requestCommonDT, wsMethod,	requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getSpecificTextTab", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1230,7 +1230,7 @@ public class SoapConnections {
 		requestCommonDT = (RequestCommonDT) authMethod(requestCommonDT, wsMethod,requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("getTextTab", JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1250,7 +1250,7 @@ public class SoapConnections {
 
 		gson = new Gson();
 		JSONMessages = gson.toJson(trGroupReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("transactionList", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1272,7 +1272,7 @@ public class SoapConnections {
 				trReq.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(trReq);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("transactionList", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1292,7 +1292,7 @@ public class SoapConnections {
 	public ResponseCommonDT insertNewBillBeneficiary(NewBillBenReqDT newBillBenifDT, String wsMethod) {
 		gson = new Gson();
 		JSONMessages = gson.toJson(newBillBenifDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("insertBillBenef", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1311,7 +1311,7 @@ public class SoapConnections {
 				quickDepReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(quickDepReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("quickDepositCheque", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1334,7 +1334,7 @@ public class SoapConnections {
 				requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("setRegDeviceId", "" + JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
 		try {
@@ -1355,7 +1355,7 @@ public class SoapConnections {
 				wsMethod, creCardSetReqlist.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(creCardSetReqlist);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("submitCreditCardSett", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1375,7 +1375,7 @@ public class SoapConnections {
 				wsMethod, transInsideReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(transInsideReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("successTransferInsideTheBank", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1398,7 +1398,7 @@ public class SoapConnections {
 
 		gson = new Gson();
 		JSONMessages = gson.toJson(transferSuccReq);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("successLocalInternationalTransfers",
 				"" + JSONMessages);
 		client.addHeader("Content-type", "application/json");
@@ -1424,7 +1424,7 @@ public class SoapConnections {
 				transBetAccConfReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(transBetAccConfReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("transferBetweenMyAccountConf", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1445,7 +1445,7 @@ public class SoapConnections {
 				transAccSuccReqDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(transAccSuccReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("transferBetweenMyAccountSucc", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1471,7 +1471,7 @@ public class SoapConnections {
 
 		gson = new Gson();
 		JSONMessages = gson.toJson(reqCommonDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("updateActivity", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");
@@ -1496,7 +1496,7 @@ public class SoapConnections {
 
 		gson = new Gson();
 		JSONMessages = gson.toJson(workflowUpdateReqDT);
-		client = new RestClient("https://mobilebank.bank.example/mobile-banking/" + wsMethod);
+		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
 		client.addParam("updateActivity", ""
 				+ JSONMessages);
 		client.addHeader("Content-type", "application/json; charset=windows-1256");

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bratavik.mib.R;
+import com.bratavik.ws.datatransfer.JSONMessageDT;
 import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.common.TabsAdapter;
@@ -36,7 +37,7 @@ public class InternalCurrencyTabActivity extends TemplateMngFragment {
 			// The application info is fetched and stored before the tabs are built. If this fails,
 			// the session is ended, but the tab setup below still runs.
 			SoapConnections soapServer = new SoapConnections(this);
-			String response = soapServer.generalMethod("generalInfo/getApplicationInfo", "1", "4");
+			JSONMessageDT response = soapServer.generalMethod("generalInfo/getApplicationInfo", "1", "4");
 
 			WriteToDB.applicationInfoList(response);
 

@@ -1,0 +1,161 @@
+package com.bratavik.mobile.home.clientprofile;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.bratavik.mib.R;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.MyBase;
+import com.bratavik.mobile.common.MyRetrofit;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.SoapConnections;
+import com.bratavik.mobile.design.TemplateMng;
+import com.bratavik.mobile.ui.IButton;
+import com.bratavik.mobile.ui.IEditText;
+import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.changepassword.ChangePassReqDT;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Changes the login password: the current password, the new one and its confirmation. It is
+ * opened from the profile menu and, with the "changePasswordFlag" extra, right after a login whose
+ * password must be changed; there Back logs out, because the session may not go on with the old
+ * password. On success ChangePasswordConf gets the new password under "sessionId" and stores it
+ * in the session.
+ */
+public class ChangePassword extends TemplateMng {
+    private static final String TAG = "ChangePassword";
+    private ITextView errorMessagesTxt;
+    private IEditText oldPasswordTxt, newPasswordTxt, verifyNewPasswordTxt;
+    private IButton submitBtn;
+    private boolean changePasswordFlag;
+
+    public ChangePassword() {
+        super(R.layout.change_password_activity, R.string.Page_title_change_login_password);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (changePasswordFlag) {
+            new SessionManager(this).logoutUser(this);
+            finish();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Sends the three passwords, each through MyBase.encode. Codes "0" and "14" open
+     * ChangePasswordConf; any other code shows the server message here.
+     */
+    void changePassword(final String oldPassword, final String newPassword, final String verifyPassword) {
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
+
+        HashMap<String, String> sessionDetails = new SessionManager(this).getSessionDetails();
+        ChangePassReqDT changePassReqDT = new ChangePassReqDT();
+        changePassReqDT.setLang(sessionDetails.get("language"));
+        changePassReqDT.setClientId(sessionDetails.get("clientID"));
+        changePassReqDT.setCustomerNo(sessionDetails.get("customerNumber"));
+        changePassReqDT.setFunctionName("M03PAS20");
+        // "1" is the login password, "2" the transfer password.
+        changePassReqDT.setPasswordType("1");
+        changePassReqDT.setCusEmail(sessionDetails.get("email"));
+        changePassReqDT.setCurrPassword(MyBase.encode(oldPassword));
+        changePassReqDT.setNewPassword(MyBase.encode(newPassword));
+        changePassReqDT.setVerifyNewPassword(MyBase.encode(verifyPassword));
+
+        // What gets sent is the object returned by authMethod.
+        ChangePassReqDT request = (ChangePassReqDT) new SoapConnections(this)
+                .authMethod(changePassReqDT, "profile/changePasswordNew", "M03PAS20");
+        Log.e(TAG, "changePassword: request " + request);
+
+        MyRetrofit.getInstance().create(this).changePasswordNew(request).enqueue(new Callback<ResponseCommonDT>() {
+            @Override
+            public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                CustomDialog.showDialogError(ChangePassword.this, getString(R.string.generalError));
+                Log.e("onFailure... ", "getMessage:" + t.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
+                try {
+                    if (response.body() == null) {
+                        progressDialog.dismiss();
+                        CustomDialog.showDialogError(ChangePassword.this, getString(R.string.responseIsNull));
+                        return;
+                    }
+                    String errorCode = response.body().getErrorCode();
+                    if ("0".equals(errorCode) || "14".equals(errorCode)) {
+                        Intent intent = new Intent(ChangePassword.this, ChangePasswordConf.class);
+                        intent.putExtra("sessionId", newPassword);
+                        intent.putExtra("errorCode", errorCode);
+                        intent.putExtra("errorMsg", response.body().getErrorMessage());
+                        startActivity(intent);
+                        progressDialog.dismiss();
+                        finish();
+                    } else {
+                        progressDialog.dismiss();
+                        errorMessagesTxt.setText(response.body().getErrorMessage());
+                        CustomDialog.showDialogError(ChangePassword.this, response.body().getErrorMessage());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        changePasswordFlag = getIntent().getBooleanExtra("changePasswordFlag", false);
+
+        errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
+        oldPasswordTxt = findViewById(R.id.oldPasswordTxt);
+        newPasswordTxt = findViewById(R.id.newPasswordTxt);
+        verifyNewPasswordTxt = findViewById(R.id.verifyNewPasswordTxt);
+
+        submitBtn = findViewById(R.id.submitBtn);
+        // Checks stop at the first failing field, whose message goes to errorMessagesTxt and a
+        // dialog.
+        submitBtn.setOnClickListener(view -> {
+            submitBtn.setBackgroundResource(R.drawable.pressed_button);
+            String oldPassword = Objects.requireNonNull(oldPasswordTxt.getText()).toString();
+            String newPassword = Objects.requireNonNull(newPasswordTxt.getText()).toString();
+            String verifyPassword = Objects.requireNonNull(verifyNewPasswordTxt.getText()).toString();
+            if (oldPassword.length() <= 0) {
+                errorMessagesTxt.setText(R.string.password_msg);
+                CustomDialog.showDialogFields(ChangePassword.this, R.string.password_msg);
+            } else if (newPassword.length() <= 0) {
+                errorMessagesTxt.setText(R.string.new_password_msg);
+                CustomDialog.showDialogFields(ChangePassword.this, R.string.new_password_msg);
+            } else if (verifyPassword.length() <= 0) {
+                errorMessagesTxt.setText(R.string.verify_new_password_msg);
+                CustomDialog.showDialogFields(ChangePassword.this, R.string.verify_new_password_msg);
+            } else if (!newPassword.equals(verifyPassword)) {
+                errorMessagesTxt.setText(R.string.match_password_msg);
+                CustomDialog.showDialogFields(ChangePassword.this, R.string.match_password_msg);
+            } else {
+                errorMessagesTxt.setText("");
+                changePassword(oldPassword, newPassword, verifyPassword);
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.bratavik.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.bratavik.mib.R;
+import com.bratavik.mobile.common.Splash;
+import com.bratavik.mobile.main.TermsAndConditions;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The start: Splash opens Login, which switches language and opens the terms. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void splashOpensLoginAfterItsVideo() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Login.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loginSwitchesToArabicAndOpensTheTerms() {
+        ActivityController<Login> controller = Robolectric.buildActivity(Login.class).setup();
+        Login login = controller.get();
+        assertEquals("Log in", ((TextView) login.findViewById(R.id.loginBtn)).getText().toString());
+
+        login.findViewById(R.id.localBtn).performClick();
+        Login arabic = Robolectric.buildActivity(Login.class).setup().get();
+        assertEquals(arabic.getString(R.string.login_btn), ((TextView) arabic.findViewById(R.id.loginBtn)).getText().toString());
+        assertEquals("تسجيل الدخول", arabic.getString(R.string.login_btn));
+
+        arabic.findViewById(R.id.termsCondLay).performClick();
+        Intent terms = shadowOf(arabic).getNextStartedActivity();
+        assertEquals(TermsAndConditions.class.getName(), terms.getComponent().getClassName());
+        Robolectric.buildActivity(TermsAndConditions.class, terms).setup();
+    }
+}
