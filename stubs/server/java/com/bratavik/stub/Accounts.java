@@ -30,7 +30,7 @@ class Accounts implements BankServer.Area {
         JsonArray list = new JsonArray();
         for (JsonObject account : bank.where("accounts", "customerNo", Bank.text(client, "customerNo"))) {
             double balance = Bank.number(account, "balance");
-            total += balance * rate(bank, Bank.text(account, "currencyCode")) / rate(bank, prefer);
+            total += balance * bank.rate(Bank.text(account, "currencyCode")) / bank.rate(prefer);
             JsonObject dt = new JsonObject();
             dt.addProperty("accountNumber", Bank.text(account, "accountNumber"));
             dt.addProperty("desEng", Bank.text(account, "description") + " " + Bank.text(account, "currencyCode"));
@@ -46,11 +46,5 @@ class Accounts implements BankServer.Area {
             dt.getAsJsonObject().addProperty("preferCurDesc", prefer);
         }
         return list;
-    }
-
-    /** How many units of the bank's home currency one unit of the currency is worth. */
-    static double rate(Bank bank, String currencyCode) {
-        JsonObject currency = bank.find("currencies", "code", currencyCode);
-        return currency == null ? 1 : Bank.number(currency, "mid");
     }
 }

@@ -35,8 +35,13 @@ public class Bank {
         try (Stream<Path> files = Files.list(dir)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
                 JsonObject part = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+                // Lists of the same name in several files are joined: each area adds its entries.
                 for (Map.Entry<String, JsonElement> e : part.entrySet()) {
-                    bank.data.add(e.getKey(), e.getValue());
+                    if (bank.data.has(e.getKey()) && e.getValue().isJsonArray()) {
+                        bank.list(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else {
+                        bank.data.add(e.getKey(), e.getValue());
+                    }
                 }
             }
         }
@@ -71,6 +76,34 @@ public class Bank {
 
     public JsonObject client(String clientId) {
         return find("clients", "clientId", clientId);
+    }
+
+    public JsonObject account(String accountNumber) {
+        return find("accounts", "accountNumber", accountNumber);
+    }
+
+    /** The client's own account of that number, or null. */
+    public JsonObject ownAccount(JsonObject client, String accountNumber) {
+        JsonObject account = account(accountNumber);
+        return account != null && text(account, "customerNo").equals(text(client, "customerNo")) ? account : null;
+    }
+
+    /** Adds the amount (negative for a debit) to the balance and to the account's history. */
+    public void post(JsonObject account, double amount, String description) {
+        account.addProperty("balance", number(account, "balance") + amount);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("accountNumber", text(account, "accountNumber"));
+        transaction.addProperty("date", new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(new java.util.Date()));
+        transaction.addProperty("description", description);
+        transaction.addProperty("amount", amount);
+        transaction.addProperty("reference", String.valueOf(next()));
+        list("transactions").add(transaction);
+    }
+
+    /** How many units of the bank's home currency (JOD) one unit of the currency is worth. */
+    public double rate(String currencyCode) {
+        JsonObject currency = find("currencies", "code", currencyCode);
+        return currency == null ? 1 : number(currency, "mid");
     }
 
     /** A new number for a session, a transfer reference or a request. */
