@@ -130,6 +130,14 @@ public class Bank {
         return client(clientId);
     }
 
+    /**
+     * The client of this id while the session sign-in opened for it is open: for the calls the
+     * app sends without a session hash.
+     */
+    public JsonObject signedIn(String clientId) {
+        return sessions.containsKey(clientId.toUpperCase()) ? client(clientId) : null;
+    }
+
     static String sha256(String text) {
         try {
             StringBuilder hex = new StringBuilder();
