@@ -212,8 +212,10 @@ public class _8_FATCA extends AbstractStep {
         PoliticalDataRespDT politicalDataRespDT = kycInfoDt.getPoliticalData().get(0);
 
         kycReqDT.setPoliFullName(politicalDataRespDT.getPoliFullName());
+        kycReqDT.setRelativeDegree(politicalDataRespDT.getRelativeDegree());
         kycReqDT.setPoliIncome(politicalDataRespDT.getPoliIncome());
         kycReqDT.setPoliJobDesc(politicalDataRespDT.getPoliJobDesc());
+        kycReqDT.setAmericanFlag(radioBenGroup.getCheckedRadioButtonId() == R.id.radio_yes ? "1" : "0");
         // These are sent even when No is selected. Disabling the fields does not clear their text.
         kycReqDT.setSocSecNum(socialSecurityNumberTxt.getText() == null ? "" :
                 socialSecurityNumberTxt.getText().toString());
