@@ -223,6 +223,7 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyCustomRecyclerViewHol
                     messagesDetails.putExtra("MsgFlaged", dt.getMsgFlaged());
                     messagesDetails.putExtra("MsgStatus", dt.getMsgFlaged());
                     messagesDetails.putExtra("MsgId", dt.getMsgId());
+                    messagesDetails.putExtra("SendingDate", holder.text2.getText().toString());
                     mContext.startActivity(messagesDetails);
                 }
             });
