@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Sign-in, the app information Login reads, device registration, menu authority and logout. */
+/** Sign-in, device registration, the text tables, menu authority and logout. */
 class SignIn implements BankServer.Area {
 
     @Override
@@ -14,11 +14,6 @@ class SignIn implements BankServer.Area {
         server.on("login/newLoginAPI", SignIn::login);
         server.on("login/loginAPI", SignIn::login);
         server.on("login/getLoginDataN", SignIn::login);
-        server.on("generalInfo/retraveMobileType", call -> {
-            JsonObject reply = Bank.ok();
-            reply.addProperty("text", Bank.text(call.bank.list("appInfo").get(0).getAsJsonObject(), "webSite"));
-            return reply;
-        });
         server.on("messages/regDevice", call -> {
             JsonObject client = call.client();
             if (client == null) {
