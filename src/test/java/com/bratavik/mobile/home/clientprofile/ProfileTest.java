@@ -51,7 +51,8 @@ public class ProfileTest extends AppTestBase {
 
         RenameAccountConf conf = follow(RenameAccountConf.class);
         assertEquals("The account has been renamed.", ((TextView) view(conf, R.id.errorMessagesTxt)).getText().toString());
-        assertEquals("Holiday savings", ((TextView) view(conf, R.id.newNikAccount)).getText().toString());
+        String done = text(conf);
+        assertTrue(done, done.contains("0101-0005005-840-1200-001") && done.contains("Savings account USD") && done.contains("Holiday savings"));
         String shown = text(signIn("100500", "Sami@2026"));
         assertTrue(shown, shown.contains("Holiday savings USD") && shown.contains("Current account JOD"));
     }
