@@ -13,7 +13,7 @@ public class OpenAccountConf extends TemplateMng {
 
     IButton backBtn;
 
-    private OpenAccountConf() {
+    public OpenAccountConf() {
         super(R.layout.open_account_conf, R.string.Page_title_openAccount);
     }
 
