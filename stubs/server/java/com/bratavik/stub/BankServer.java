@@ -59,7 +59,9 @@ public class BankServer {
     }
 
     public void on(String path, Handler handler) {
-        handlers.put(path, handler);
+        if (handlers.put(path, handler) != null) {
+            throw new IllegalStateException("Two areas answer " + path);
+        }
     }
 
     public String url() {
