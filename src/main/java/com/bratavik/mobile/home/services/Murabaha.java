@@ -8,13 +8,12 @@ import android.widget.ListView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.design.TemplateMng;
-import com.bratavik.mobile.home.account.AccountDetails;
 import com.bratavik.ws.datatransfer.murabaha.MurabahaDT;
 
 import java.util.List;
 
 /**
- * Lists the customer's Murabaha items. Tapping one opens AccountDetails with that item under the
+ * Lists the customer's Murabaha items. Tapping one opens MurabahaDetails with that item under the
  * "DT" key.
  */
 public class Murabaha extends TemplateMng {
@@ -37,7 +36,7 @@ public class Murabaha extends TemplateMng {
                 // get selected item
                 MurabahaDT selectedValue = (MurabahaDT) marathaList.get(position);
 
-                Intent intent = new Intent(getApplicationContext(), AccountDetails.class);
+                Intent intent = new Intent(getApplicationContext(), MurabahaDetails.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", selectedValue);
                 intent.putExtras(bundle);
