@@ -12,8 +12,8 @@ class PublicScreens implements BankServer.Area {
     @Override
     public void register(BankServer server) {
         server.on("generalInfo/getAppInfo", PublicScreens::appInfo);
-        // Registered after SignIn's, so this one answers: the page address of the data mode asked
-        // for (offers, products, the bank's page), and the web site, as SignIn's did, for the rest.
+        // The page address of the data mode asked for (offers, products, the bank's page), and the
+        // bank's web site, which Login reads, for the rest.
         server.on("generalInfo/retraveMobileType", call -> {
             JsonObject page = call.bank.find("infoPages", "dataMode", call.get("dataMode"));
             JsonObject reply = Bank.ok();
