@@ -14,8 +14,8 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import java.util.ArrayList;
 
 /**
- * Transfer purpose picker over the cached text table "17" (the table FollowUpExternalTransfer
- * reads into its transferPurposeTextTab list). The search field narrows the purposes by
+ * Transfer purpose picker over the cached text table "18" (table "17" holds the transfer
+ * statuses FollowUpExternalTransfer searches by). The search field narrows the purposes by
  * description, and the tapped one goes back as "purposeCode" and "purpose" with RESULT_OK.
  */
 public class TransferPurpose extends TemplateActivityForResult {
@@ -31,7 +31,7 @@ public class TransferPurpose extends TemplateActivityForResult {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ArrayList<TextTabAllParamsDT> purposes = ReadFromDB.getTextTabList("17");
+        ArrayList<TextTabAllParamsDT> purposes = ReadFromDB.getTextTabList("18");
         purposeList = purposes != null ? purposes : new ArrayList<TextTabAllParamsDT>();
 
         ListView listView = findViewById(R.id.listView);

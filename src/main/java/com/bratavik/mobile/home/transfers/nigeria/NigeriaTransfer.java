@@ -274,14 +274,15 @@ public class NigeriaTransfer extends TemplateMng {
                 .addInterceptor(interceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://bank.example/mobile-banking/")
+                .baseUrl(com.bratavik.mobile.common.MyRetrofit.BASE_URL)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
         RestApi service = retrofit.create(RestApi.class);
 
         Call call = service.nipConfirm(reqDT);
-        // On Android, Retrofit runs these callbacks on the main thread, so they may update views
+        // The callback executor runs these callbacks on the main thread, so they may update views
         // and show dialogs directly.
         call.enqueue(new Callback<NipTransConfRespDT>() {
             @Override

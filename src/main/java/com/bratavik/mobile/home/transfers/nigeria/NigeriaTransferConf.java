@@ -129,14 +129,15 @@ public class NigeriaTransferConf extends TemplateMng{
                 .addInterceptor(logging)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://mobilebank.example/mobile-banking/")
+                .baseUrl(com.bratavik.mobile.common.MyRetrofit.BASE_URL)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build();
 
         RestApi api = retrofit.create(RestApi.class);
         Call<ResponseCommonDT> call = api.nipSuccess(resultDT);
-        // Retrofit on Android delivers these callbacks on the main thread, so they can touch views
+        // The callback executor delivers these callbacks on the main thread, so they can touch views
         // directly.
         call.enqueue(new Callback<ResponseCommonDT>() {
 
