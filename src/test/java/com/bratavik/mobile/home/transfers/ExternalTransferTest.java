@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import com.bratavik.mobile.home.transfers.nigeria.NigeriaTransferSuccess;
 import com.bratavik.mobile.home.transfers.nigeria.NipAccountsList;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Transfers out of the bank: local, international, Nigeria (NIP), their follow-up, Facebook. */
@@ -178,7 +181,7 @@ public class ExternalTransferTest extends AppTestBase {
 
         TransferLocalConf conf = follow(TransferLocalConf.class);
         String quoted = text(conf);
-        assertTrue(quoted, quoted.contains("100.000") && quoted.contains("1.000") && quoted.contains("101.000"));
+        assertTrue(quoted, quoted.contains("\n100.000\n") && quoted.contains("\n1.000\n") && quoted.contains("\n101.000\n"));
         ((TextView) view(conf, R.id.transferPasswordET)).setText("2468");
         view(conf, R.id.localTransferSucc).performClick();
         return follow(TransferLocalSuccess.class);
@@ -193,7 +196,7 @@ public class ExternalTransferTest extends AppTestBase {
 
     /** The home screen opened again, once it shows the accounts' balances as they are now. */
     private static Account reopenHome() {
-        Account home = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), Account.class));
+        Account home = open(new Intent(RuntimeEnvironment.getApplication(), Account.class));
         RecyclerView accounts = view(home, R.id.accountListView);
         await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
         return home;
@@ -220,7 +223,7 @@ public class ExternalTransferTest extends AppTestBase {
         int[] at = {-1};
         await(() -> (at[0] = rowOf(spinner, row)) >= 0);
         spinner.setSelection(at[0]);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The position of the adapter row showing the text, or -1. */
@@ -238,9 +241,9 @@ public class ExternalTransferTest extends AppTestBase {
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append('\n');
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.append(textOf(((android.view.ViewGroup) view).getChildAt(i)));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(textOf(((ViewGroup) view).getChildAt(i)));
             }
         }
         return out.toString();
