@@ -106,9 +106,10 @@ public class ChangeCardStatus extends TemplateMng {
                     Intent intent = new Intent(ChangeCardStatus.this, StopCCardsConf.class);
 
                     intent.putExtra("cardName", cardNameTView.getText().toString());
-                    intent.putExtra("cardNum", cardNumberTView.getText().toString());
+                    intent.putExtra("cardNumber", cardNumberTView.getText().toString());
                     intent.putExtra("shadowAccount",shadowAcc);
                     intent.putExtra("newStatusDesc", newStatusDesc);
+                    startActivity(intent);
 
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -84,6 +84,7 @@ public class TransferToAccount extends TemplateMng {
                         Bundle mBundle = new Bundle();
                         mBundle.putSerializable("DT", response.body());
                         next.putExtras(mBundle);
+                        startActivity(next);
                     } else {
                         dialog.dismiss();
                         CustomDialog.showDialogError(TransferToAccount.this, response.body().getErrorMessage());
