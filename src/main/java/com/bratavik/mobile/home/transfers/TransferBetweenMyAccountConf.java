@@ -58,6 +58,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 		errorMessagesTxt = (ITextView) findViewById(R.id.errorMessagesTxt);
 		transTv = (ITextView) findViewById(R.id.transTV);
 		transLayout = findViewById(R.id.layoutTraPass);
+		transferPasswordET = findViewById(R.id.transferPasswordET);
 		ImageButton otpHintBtn = findViewById(R.id.otpHint);
 
 		transferDT = (TransBetAccountConfRespDT) this.getIntent().
