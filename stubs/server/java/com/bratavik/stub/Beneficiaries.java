@@ -45,10 +45,8 @@ class Beneficiaries implements BankServer.Area {
         server.on("ben/retLocBanks", call -> banks(call, "localBanks", null));
         server.on("ben/retIntBanks", call -> banks(call, "internationalBanks", call.get("countryCode")));
         server.on("banks/swiftBranchs", Beneficiaries::branches);
+        // SoapConnections.getCompanies posts without the session fields: the list is public.
         server.on("billsPayment/getCompanies", call -> {
-            if (call.client() == null) {
-                return Bank.sessionExpired();
-            }
             JsonObject reply = Bank.ok();
             reply.add("companyDt", call.bank.list("billCompanies"));
             return reply;

@@ -618,9 +618,11 @@ public class SoapConnections {
 	}
 
 	/**
-	 * There is no authMethod step here. NewBillBenReqDT is sent exactly as the caller built it.
+	 * Stamped through authMethod like the other session calls: the caller sets only the branch,
+	 * and the list is the signed-in client's.
 	 */
 	public BillBenRespDT getBillBeneficiary(NewBillBenReqDT billBenDT,String wsMethod) {
+		billBenDT = (NewBillBenReqDT) authMethod(billBenDT, wsMethod, billBenDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(billBenDT);
 		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
@@ -1287,9 +1289,11 @@ public class SoapConnections {
 	}
 
 	/**
-	 * There is no authMethod step here. The beneficiary request is sent as the caller built it.
+	 * Stamped through authMethod like the other session calls, so the new beneficiary is the
+	 * signed-in client's.
 	 */
 	public ResponseCommonDT insertNewBillBeneficiary(NewBillBenReqDT newBillBenifDT, String wsMethod) {
+		newBillBenifDT = (NewBillBenReqDT) authMethod(newBillBenifDT, wsMethod, newBillBenifDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(newBillBenifDT);
 		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);
