@@ -24,7 +24,6 @@ class ExternalTransfers implements BankServer.Area {
 
     @Override
     public void register(BankServer server) {
-        server.on("otp/checkOtpPage", ExternalTransfers::otpPage);
         server.on("secCode/securityCode", call -> {
             if (call.client() == null) {
                 return Bank.sessionExpired();
@@ -46,24 +45,6 @@ class ExternalTransfers implements BankServer.Area {
             reply.addProperty("achFlag", "1");
             return reply;
         });
-        // The beneficiaries the transfer screens pick from. The Beneficiaries area, registered
-        // after this one, answers this path in its place once it does.
-        server.on("ben/retrieveBenList", call -> {
-            JsonObject client = call.client();
-            if (client == null) {
-                return Bank.sessionExpired();
-            }
-            JsonArray list = new JsonArray();
-            for (JsonObject ben : call.bank.where("beneficiaries", "customerNo", Bank.text(client, "customerNo"))) {
-                if (Bank.text(ben, "benfType").equals(call.get("benfType"))) {
-                    list.add(ben);
-                }
-            }
-            JsonObject reply = Bank.ok();
-            reply.add("beneficiaryDt", list);
-            return reply;
-        });
-
         // Local and international: TransferLocal and TransferInternational send Base64 account and
         // amount; TransferNigeria sends them plain to transfers/confirm.
         server.on("newTransfers/confirmTransfer", call -> quote(call, call.client(), true));
@@ -89,25 +70,6 @@ class ExternalTransfers implements BankServer.Area {
         server.on("newTransfers/followUpExternalTransfersDetails", ExternalTransfers::followUpDetails);
     }
 
-    /**
-     * Whether the transfer screens ask for a one-time password: a client without a transfer
-     * password confirms with the one-time password sent to its mobile or mail.
-     */
-    static Object otpPage(Call call) {
-        JsonObject client = call.client();
-        if (client == null) {
-            return Bank.sessionExpired();
-        }
-        String mobile = Bank.text(client, "mobile");
-        String mail = Bank.text(client, "email");
-        JsonObject reply = Bank.ok();
-        reply.addProperty("otpPageFlag", Bank.text(client, "transferPassword").isEmpty());
-        reply.addProperty("mobileFlag", !mobile.isEmpty());
-        reply.addProperty("mailFlag", !mail.isEmpty());
-        reply.addProperty("mobileNumberMask", mobile.isEmpty() ? "" : "*******" + mobile.substring(mobile.length() - 3));
-        reply.addProperty("mailAddressMask", mail.isEmpty() ? "" : mail.charAt(0) + "****" + mail.substring(mail.indexOf('@')));
-        return reply;
-    }
 
     /** The currencies a transfer can be made in: currencyMode "1" local, "2" international. */
     static Object currencies(Call call) {
