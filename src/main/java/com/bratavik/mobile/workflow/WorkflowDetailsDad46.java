@@ -14,6 +14,7 @@ import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.design.TemplateMng;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
@@ -69,7 +70,7 @@ public class WorkflowDetailsDad46 extends TemplateMng {
 				// A null argument is sent as an empty string rather than failing.
 				wfReq.setFunctionName(obj[0] == null ? "" : obj[0].toString());
 				wfReq.setProcessID(obj[1] != null ? obj[1].toString() : "");
-				new MyRetrofit(detailsScreen);
+				activitiesList = new SoapConnections(detailsScreen).getDetailsSocialTaxBill(wfReq, "workflowDetails/detailsSocialTaxBill");
 				LogoutService.kickedOut(detailsScreen, activitiesList.getErrorCode(), activitiesList.getErrorMessage());
 			} catch (Exception e) {
 				e.printStackTrace();
