@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -93,7 +94,7 @@ public class WorkflowTest extends AppTestBase {
     private static String confirm() {
         AlertDialog[] dialog = new AlertDialog[1];
         await(() -> (dialog[0] = ShadowAlertDialog.getLatestAlertDialog()) != null && dialog[0].isShowing()
-                && shadowOf(dialog[0]).getMessage() != null);
+                && !(dialog[0] instanceof ProgressDialog) && shadowOf(dialog[0]).getMessage() != null);
         String message = shadowOf(dialog[0]).getMessage().toString();
         dialog[0].getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         return message;

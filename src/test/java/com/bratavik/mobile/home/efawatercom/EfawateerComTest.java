@@ -287,8 +287,6 @@ public class EfawateerComTest extends AppTestBase {
         view(card, R.id.billerCodeLay).performClick();
         pick(card, Billers.class, R.id.listView, biller);
         select(card.serviceTypeSpinnerList, service);
-        // The screen starts an empty intent once the service's fields are known.
-        nextStarted();
         if (denomination != null) {
             select(card.denominationSpinnerList, denomination);
             await(() -> card.denominationCode != null);
@@ -300,7 +298,12 @@ public class EfawateerComTest extends AppTestBase {
         }
         view(card, R.id.submitBtn).performClick();
 
-        PrePaidCardConf confirm = follow(PrePaidCardConf.class);
+        // The screen starts an empty intent each time a service's fields are known.
+        Intent next;
+        do {
+            next = nextStarted();
+        } while (next.getComponent() == null);
+        PrePaidCardConf confirm = open(next);
         ((TextView) view(confirm, R.id.transferPasswordET)).setText("2468");
         view(confirm, R.id.nextBtn).performClick();
         return follow(PrePaidCardSucc.class);
