@@ -99,7 +99,7 @@ public class CardLessSucc extends TemplateMng {
         remarkTView.setText(req.getRemarks());
         chaCurrencyTV.setText(getIntent().getStringExtra("fromCurDes"));
         chaAmtTV.setText(getIntent().getStringExtra("chaAmt"));
-        exRateTV.setText(getIntent().getStringExtra("toCurDes"));
+        exRateTV.setText(getIntent().getStringExtra("exRate"));
         eqAmtTV.setText(getIntent().getStringExtra("eqAmt"));
         eqAmtCurrencyTV.setText(getIntent().getStringExtra("fromCurDes"));
         totalAmtTV.setText(getIntent().getStringExtra("totalAmt"));

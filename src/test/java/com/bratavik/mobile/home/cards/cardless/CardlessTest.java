@@ -84,26 +84,25 @@ public class CardlessTest extends AppTestBase {
     }
 
     @Test
-    public void withdrawalToANewBeneficiaryFromADollarAccountSavesTheBeneficiary() {
-        CardLessTabActivity tabs = cardless();
-        FragmentCardLess form = fragment(tabs, FragmentCardLess.class);
+    public void withdrawalFromADollarAccountToAPickedBeneficiaryIsChargedAtTheRate() {
+        FragmentCardLess form = fragment(cardless(), FragmentCardLess.class);
         account(form, 1);
         ((RadioGroup) form.getView().findViewById(R.id.radioGroupBenType)).check(R.id.benRadioButton);
-        type(form, R.id.benNameET, "Omar Khalil");
-        type(form, R.id.mobileNumET, "962790000302");
-        type(form, R.id.verifyMobileNumET, "962790000302");
-        form.saveBenCB.setChecked(true);
+        form.getView().findViewById(R.id.beneficiaryLay).performClick();
+        pick(form, R.id.beneficiaryListView, 1);
+        assertEquals("962777654321", ((TextView) form.getView().findViewById(R.id.mobileNumET)).getText().toString());
         type(form, R.id.amountTView, "50");
         CardLessSucc done = confirm(form);
 
         String shown = text(done);
         // 50 JOD are 70.522 USD at the mid rate 0.709, the 0.5 JOD charge 0.705 USD.
-        assertTrue(shown, shown.contains("Omar Khalil") && shown.contains("962790000302") && shown.contains("70.522")
+        assertTrue(shown, shown.contains("Maya Aziz") && shown.contains("962777654321") && shown.contains("70.522")
                 && shown.contains("0.705") && shown.contains("71.227"));
-        assertTrue(shown, shown.contains(Bank.text(lastPayment(), "passKey")));
+        JsonObject payment = lastPayment();
+        assertTrue(shown, shown.contains(Bank.text(payment, "paymentId")) && shown.contains(Bank.text(payment, "passKey")));
+        assertEquals("8102", Bank.text(payment, "benefID"));
+        assertEquals("0.709", ((TextView) view(done, R.id.exRateTV)).getText().toString());
         assertEquals(2928.773, balance("0101500102"), 0.0005);
-        ListView list = list(fragment(cardless(), FragmentBeneficiaries.class), R.id.regBillsListView, 3);
-        assertTrue(rows(list), rows(list).contains("Omar Khalil 962790000302"));
     }
 
     @Test
@@ -219,14 +218,19 @@ public class CardlessTest extends AppTestBase {
     /** Picks the account at this position of the cardless account list. */
     private static void account(FragmentCardLess form, int position) {
         form.getView().findViewById(R.id.accountLay).performClick();
+        pick(form, R.id.accountListView, position);
+        TextView number = form.getView().findViewById(R.id.accountNumberTView);
+        await(() -> number.getText().length() > 0);
+    }
+
+    /** Taps a row of the picker the form opened and hands its result back to the form. */
+    private static void pick(Fragment form, int listId, int position) {
         Intent started = nextStarted();
         Activity picker = open(started);
-        ListView list = view(picker, R.id.accountListView);
+        ListView list = view(picker, listId);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
         list.performItemClick(null, position, 0);
         shadowOf(form.getActivity()).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        TextView number = form.getView().findViewById(R.id.accountNumberTView);
-        await(() -> number.getText().length() > 0);
     }
 
     /** Confirms the withdrawal with the transfer password and opens the result. */
