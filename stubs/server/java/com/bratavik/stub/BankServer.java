@@ -64,11 +64,6 @@ public class BankServer {
         }
     }
 
-    /** Registers a path that several areas' screens call, unless an area before has registered it. */
-    public void share(String path, Handler handler) {
-        handlers.putIfAbsent(path, handler);
-    }
-
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/mobile-banking/";
     }

@@ -25,22 +25,6 @@ class ChequeBooks implements BankServer.Area {
 
     @Override
     public void register(BankServer server) {
-        server.share("branches/getBranches", call -> {
-            if (call.client() == null) {
-                return Bank.sessionExpired();
-            }
-            JsonObject reply = Bank.ok();
-            JsonArray branches = new JsonArray();
-            for (JsonElement e : call.bank.list("branchBank")) {
-                JsonObject branch = new JsonObject();
-                branch.addProperty("branchCode", Bank.text(e.getAsJsonObject(), "branchCode"));
-                branch.addProperty("branchName", Bank.text(e.getAsJsonObject(), "branchName"));
-                branches.add(branch);
-            }
-            reply.add("branchDT", branches);
-            return reply;
-        });
-        server.share("otp/checkOtpPage", ChequeBooks::checkOtpPage);
         server.on("chequeBooks/getChequeAccounts", call -> {
             JsonObject client = call.client();
             if (client == null) {
@@ -113,31 +97,6 @@ class ChequeBooks implements BankServer.Area {
             }
             return Bank.error("1", call.arabic() ? "الشيك غير موجود" : "There is no such cheque.");
         });
-    }
-
-    /**
-     * Whether the client confirms with a one-time password ("transferOtp") and where it can be
-     * sent: to the client's mobile and e-mail, shown masked.
-     */
-    static Object checkOtpPage(Call call) {
-        JsonObject client = call.client();
-        if (client == null) {
-            return Bank.sessionExpired();
-        }
-        boolean otp = !Bank.text(client, "transferOtp").isEmpty();
-        String mobile = Bank.text(client, "mobile");
-        String email = Bank.text(client, "email");
-        JsonObject reply = Bank.error("0", otp ? "Choose where the one-time password is sent." : "");
-        reply.addProperty("otpPageFlag", otp);
-        reply.addProperty("mobileFlag", otp && !mobile.isEmpty());
-        reply.addProperty("mailFlag", otp && !email.isEmpty());
-        if (otp) {
-            reply.addProperty("mobileNumberMask", mobile.length() > 5
-                    ? mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 3) : mobile);
-            reply.addProperty("mailAddressMask", email.indexOf('@') > 1
-                    ? email.charAt(0) + "****" + email.substring(email.indexOf('@')) : email);
-        }
-        return reply;
     }
 
     /** A request's account, cheque book type and number of books, checked, with its fee. */
