@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -48,8 +47,8 @@ public class RequestsTest extends AppTestBase {
 
     /** The text of the latest custom dialog (CustomDialog's dialogMessageTV). */
     static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.dialogMessageTV)).getText().toString();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessageTV);
+        return message == null ? "" : message.getText().toString();
     }
 
     @Test
