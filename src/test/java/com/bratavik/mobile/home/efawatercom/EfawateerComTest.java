@@ -287,6 +287,8 @@ public class EfawateerComTest extends AppTestBase {
         view(card, R.id.billerCodeLay).performClick();
         pick(card, Billers.class, R.id.listView, biller);
         select(card.serviceTypeSpinnerList, service);
+        // The screen starts an empty intent each time a service's fields are known.
+        Intent next = nextStarted();
         if (denomination != null) {
             select(card.denominationSpinnerList, denomination);
             await(() -> card.denominationCode != null);
@@ -298,8 +300,6 @@ public class EfawateerComTest extends AppTestBase {
         }
         view(card, R.id.submitBtn).performClick();
 
-        // The screen starts an empty intent each time a service's fields are known.
-        Intent next;
         do {
             next = nextStarted();
         } while (next.getComponent() == null);
