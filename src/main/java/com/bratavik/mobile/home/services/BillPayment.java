@@ -140,6 +140,8 @@ public class BillPayment extends TemplateMng {
                             getIntent().getSerializableExtra("DT");
                     beneficiaryNameTextView.setText(beneficiaryFromDetails.getAccountNickName());
                     beneficiaryNumberTextView.setText(beneficiaryFromDetails.getServNum());
+                    // The bill shown is the one a predefined-bill payment pays.
+                    billBenDT = beneficiaryFromDetails;
                 }
             }
         }

@@ -157,7 +157,7 @@ public class PalPayTest extends AppTestBase {
         return requests;
     }
 
-    /** Nothing in the app starts these screens: they are opened as the drawer would. */
+    /** Nothing in the app starts these screens (the drawer's payments menu is empty): opened directly. */
     private static <T extends Activity> T start(Class<T> type) {
         return open(new Intent(RuntimeEnvironment.getApplication(), type));
     }
@@ -166,7 +166,9 @@ public class PalPayTest extends AppTestBase {
     private static void select(Activity activity, int id, int position) {
         Spinner spinner = view(activity, id);
         await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
-        spinner.setSelection(position);
+        // as a tap does: the spinner tells its listener once it is laid out (Robolectric's
+        // setSelection(int) would tell it a second time at once)
+        spinner.setSelection(position, false);
         shadowOf(activity.getMainLooper()).idle();
     }
 
