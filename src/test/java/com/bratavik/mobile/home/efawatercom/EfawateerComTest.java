@@ -111,7 +111,7 @@ public class EfawateerComTest extends AppTestBase {
         Adapter adapter = spinner.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (text(adapter.getView(i, null, spinner)).contains(text)) {
-                spinner.setSelection(i);
+                spinner.setSelection(i, false);
                 return;
             }
         }
