@@ -37,15 +37,7 @@ class Accounts implements BankServer.Area {
             return reply;
         });
         // The account picker (AccountsList / AccountsListRecycler with this link).
-        server.on("accounts/getAccountsList", call -> {
-            JsonObject client = call.client();
-            if (client == null) {
-                return Bank.sessionExpired();
-            }
-            JsonObject reply = Bank.ok();
-            reply.add("accountList", accountList(call.bank, client));
-            return reply;
-        });
+        server.on("accounts/getAccountsList", Accounts::pickList);
         server.on("accounts/getTransactionList", Accounts::transactionList);
         server.on("accounts/getTransactionListCustom2", Accounts::transactionListCustom);
         server.on("charts/charts", Accounts::charts);
@@ -64,6 +56,17 @@ class Accounts implements BankServer.Area {
             reply.add("branchDT", branches);
             return reply;
         });
+    }
+
+    /** The client's accounts, for the screens' account pickers. */
+    static Object pickList(Call call) {
+        JsonObject client = call.client();
+        if (client == null) {
+            return Bank.sessionExpired();
+        }
+        JsonObject reply = Bank.ok();
+        reply.add("accountList", accountList(call.bank, client));
+        return reply;
     }
 
     /**

@@ -25,15 +25,7 @@ class ChequeBooks implements BankServer.Area {
 
     @Override
     public void register(BankServer server) {
-        server.on("chequeBooks/getChequeAccounts", call -> {
-            JsonObject client = call.client();
-            if (client == null) {
-                return Bank.sessionExpired();
-            }
-            JsonObject reply = Bank.ok();
-            reply.add("accountList", Accounts.accountList(call.bank, client));
-            return reply;
-        });
+        server.on("chequeBooks/getChequeAccounts", Accounts::pickList);
         server.on("chqBooks/chequeBookFees", call -> {
             JsonObject client = call.client();
             if (client == null) {

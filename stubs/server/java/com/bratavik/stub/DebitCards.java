@@ -49,15 +49,7 @@ class DebitCards implements BankServer.Area {
             return reply;
         });
         server.on("cards/cardTransHistList", DebitCards::history);
-        server.on("cards/accountList", call -> {
-            JsonObject client = call.client();
-            if (client == null) {
-                return Bank.sessionExpired();
-            }
-            JsonObject reply = Bank.ok();
-            reply.add("accountList", Accounts.accountList(call.bank, client));
-            return reply;
-        });
+        server.on("cards/accountList", Accounts::pickList);
         server.on("cards/validateCardsInfo", call -> settlement(call, false));
         server.on("cards/submitCardsInfo", call -> settlement(call, true));
     }

@@ -93,15 +93,7 @@ class EfawateerCom implements BankServer.Area {
         });
 
         // The accounts a bill may be paid from: all of the client's accounts.
-        server.on("madfuatCom/getEfawaterAccounts", call -> {
-            JsonObject client = call.client();
-            if (client == null) {
-                return Bank.sessionExpired();
-            }
-            JsonObject reply = Bank.ok();
-            reply.add("accountList", Accounts.accountList(call.bank, client));
-            return reply;
-        });
+        server.on("madfuatCom/getEfawaterAccounts", Accounts::pickList);
 
         server.on("madfuatCom/getRegBills", call -> {
             JsonObject client = call.client();

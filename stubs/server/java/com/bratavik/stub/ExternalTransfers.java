@@ -54,15 +54,7 @@ class ExternalTransfers implements BankServer.Area {
         server.on("transfers/successTransfer", call -> transfer(call, call.bank.client(call.get("clientId")), "local"));
         server.on("newTransfers/successTransfer", call -> transfer(call, call.client(), "international"));
 
-        server.on("nip/accountList", call -> {
-            JsonObject client = call.client();
-            if (client == null) {
-                return Bank.sessionExpired();
-            }
-            JsonObject reply = Bank.ok();
-            reply.add("accountList", Accounts.accountList(call.bank, client));
-            return reply;
-        });
+        server.on("nip/accountList", Accounts::pickList);
         server.on("nip/confirm", ExternalTransfers::nipQuote);
         server.on("nip/success", ExternalTransfers::nipTransfer);
 

@@ -26,15 +26,7 @@ class Loans implements BankServer.Area {
         server.on("requests/submitTimeDepReq", call -> timeDeposit(call, true));
         server.on("standInst/standInstFallow", Loans::standingInstructions);
         // The standing-instruction form's account picker posts to this path, spelled so.
-        server.on("AccountsToBeDebited/getAccounts", call -> {
-            JsonObject client = call.client();
-            if (client == null) {
-                return Bank.sessionExpired();
-            }
-            JsonObject reply = Bank.ok();
-            reply.add("accountList", Accounts.accountList(call.bank, client));
-            return reply;
-        });
+        server.on("AccountsToBeDebited/getAccounts", Accounts::pickList);
         server.on("inquiry/currencySavingAccount", Loans::savingCurrencies);
         server.on("inquiry/savingAccountRate", Loans::savingRates);
         server.on("generalInfo/getApplicationInfo", Loans::applicationInfo);
