@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.home.account.Account;
+import com.bratavik.stub.Bank;
 import com.bratavik.stub.BankServer;
 
 import org.junit.Before;
@@ -45,6 +46,15 @@ public abstract class AppTestBase {
         } else {
             bank.reset();
         }
+    }
+
+    /** The stub bank's state, to check what a job changed on the server. */
+    protected static Bank data() {
+        return bank.bank();
+    }
+
+    protected static double balance(String account) {
+        return Bank.number(data().account(account), "balance");
     }
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */

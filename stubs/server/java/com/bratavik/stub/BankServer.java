@@ -68,6 +68,10 @@ public class BankServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/mobile-banking/";
     }
 
+    public Bank bank() {
+        return bank;
+    }
+
     /** Loads the data files again, dropping every change and session. */
     public void reset() throws IOException {
         bank = Bank.load();

@@ -20,14 +20,12 @@ import com.bratavik.mobile.AppTestBase;
 import com.bratavik.mobile.adapters.MbaMenu;
 import com.bratavik.mobile.database.ReadFromDB;
 import com.bratavik.stub.Bank;
-import com.bratavik.stub.BankServer;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Function;
 
@@ -216,16 +214,5 @@ public class BeneficiariesTest extends AppTestBase {
     private static String text(AlertDialog dialog) {
         TextView message = dialog.findViewById(android.R.id.message);
         return message == null ? "" : message.getText().toString();
-    }
-
-    /** The stub bank's state, which the server keeps to itself. */
-    private static Bank data() {
-        try {
-            Field state = BankServer.class.getDeclaredField("bank");
-            state.setAccessible(true);
-            return (Bank) state.get(bank);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

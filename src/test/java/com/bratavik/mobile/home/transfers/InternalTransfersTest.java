@@ -21,13 +21,11 @@ import com.bratavik.mobile.AppTestBase;
 import com.bratavik.mobile.adapters.MbaMenu;
 import com.bratavik.mobile.home.account.Account;
 import com.bratavik.stub.Bank;
-import com.bratavik.stub.BankServer;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import jim.h.common.android.zxinglib.CaptureActivity;
 
@@ -188,21 +186,6 @@ public class InternalTransfersTest extends AppTestBase {
         RecyclerView accounts = view(home, R.id.accountListView);
         await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
         return home;
-    }
-
-    /** The stub bank's state, which the server keeps to itself. */
-    private static Bank data() {
-        try {
-            Field state = BankServer.class.getDeclaredField("bank");
-            state.setAccessible(true);
-            return (Bank) state.get(bank);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static double balance(String account) {
-        return Bank.number(data().account(account), "balance");
     }
 
     /** The account's history as the server records it: one "description amount" line each. */

@@ -21,14 +21,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
 import com.bratavik.stub.Bank;
-import com.bratavik.stub.BankServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 
 /**
  * Cardless withdrawal. Nothing in the app's menus opens its tab screen, so it is started as its
@@ -247,21 +245,6 @@ public class CardlessTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
         return message == null ? "" : message.getText().toString();
-    }
-
-    /** The stub bank's state, which the server keeps to itself. */
-    private static Bank data() {
-        try {
-            Field state = BankServer.class.getDeclaredField("bank");
-            state.setAccessible(true);
-            return (Bank) state.get(bank);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static double balance(String account) {
-        return Bank.number(data().account(account), "balance");
     }
 
     private static JsonObject lastPayment() {

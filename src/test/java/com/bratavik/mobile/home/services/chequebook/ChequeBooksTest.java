@@ -27,7 +27,6 @@ import com.bratavik.mobile.AppTestBase;
 import com.bratavik.mobile.adapters.MbaMenu;
 import com.bratavik.mobile.database.ReadFromDB;
 import com.bratavik.stub.Bank;
-import com.bratavik.stub.BankServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 
 /** Cheque books (request, follow-up, cancel) and post-dated cheques, from the drawer's Services. */
 public class ChequeBooksTest extends AppTestBase {
@@ -263,21 +261,6 @@ public class ChequeBooksTest extends AppTestBase {
 
     private static String today() {
         return new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(new java.util.Date());
-    }
-
-    /** The stub bank's state, which the server keeps to itself. */
-    private static Bank data() {
-        try {
-            Field state = BankServer.class.getDeclaredField("bank");
-            state.setAccessible(true);
-            return (Bank) state.get(bank);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static double balance(String account) {
-        return Bank.number(data().account(account), "balance");
     }
 
     private static com.google.gson.JsonObject lastRequest() {
