@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -115,6 +117,13 @@ public abstract class AppTestBase {
         RecyclerView accounts = view(home, R.id.accountListView);
         await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
         return home;
+    }
+
+    /** The message of the latest dialog of common/CustomDialog, or "" while another shows. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.dialogMessageTV);
+        return message == null ? "" : message.getText().toString();
     }
 
     /** All the text the activity's views show. */

@@ -30,7 +30,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The home screen, an account's details, history, charts and QR code, and opening an account. */
@@ -212,11 +211,6 @@ public class AccountsTest extends AppTestBase {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    private static String dialogMessage() {
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessageTV);
-        return message == null ? "" : message.getText().toString();
     }
 
     private static void select(Activity activity, int id, int position) {

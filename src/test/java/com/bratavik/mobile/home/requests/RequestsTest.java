@@ -45,12 +45,6 @@ public class RequestsTest extends AppTestBase {
         throw new AssertionError(item + " is not offered");
     }
 
-    /** The text of the latest custom dialog (CustomDialog's dialogMessageTV). */
-    static String dialogMessage() {
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessageTV);
-        return message == null ? "" : message.getText().toString();
-    }
-
     @Test
     public void timeDepositTakesTheAmountFromTheAccountInItsCurrency() {
         signIn("100200", "Rana@2026");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,7 +29,6 @@ import com.bratavik.mobile.home.transfers.nigeria.NipAccountsList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Transfers out of the bank: local, international, Nigeria (NIP), their follow-up, Facebook. */
 public class ExternalTransferTest extends AppTestBase {
@@ -247,11 +245,5 @@ public class ExternalTransferTest extends AppTestBase {
             }
         }
         return out.toString();
-    }
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.dialogMessageTV);
-        return message == null ? "" : message.getText().toString();
     }
 }

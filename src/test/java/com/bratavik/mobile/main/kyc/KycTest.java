@@ -35,7 +35,6 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -204,9 +203,5 @@ public class KycTest extends AppTestBase {
         spinner.setListSelection(position);
         spinner.performCompletion();
         assertEquals(description, spinner.getText().toString());
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessageTV)).getText().toString();
     }
 }
