@@ -113,7 +113,15 @@ public abstract class AppTestBase {
     /** Signs in and opens the home screen once its accounts are shown. */
     protected static Account signIn(String clientId, String password) {
         tryLogin(clientId, password);
-        Account home = follow(Account.class);
+        return accountsShown(follow(Account.class));
+    }
+
+    /** The home screen opened again, once it shows the accounts as the server has them now. */
+    protected static Account home() {
+        return accountsShown(open(new Intent(RuntimeEnvironment.getApplication(), Account.class)));
+    }
+
+    private static Account accountsShown(Account home) {
         RecyclerView accounts = view(home, R.id.accountListView);
         await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
         return home;

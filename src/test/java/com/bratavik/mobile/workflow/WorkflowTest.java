@@ -16,11 +16,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
-import com.bratavik.mobile.home.account.Account;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDT;
 
 import org.junit.Test;
@@ -108,14 +106,6 @@ public class WorkflowTest extends AppTestBase {
         return details;
     }
 
-    /** What the home screen shows, opened again. */
-    private static String home() {
-        Account home = open(new Intent(RuntimeEnvironment.getApplication(), Account.class));
-        RecyclerView accounts = view(home, R.id.accountListView);
-        await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
-        return text(home);
-    }
-
     @Test
     public void listsTheActivitiesWaitingForApproval() {
         Workflow workflow = workflow("100250", "Yara@2026");
@@ -165,7 +155,7 @@ public class WorkflowTest extends AppTestBase {
         assertEquals("Open a new account M01OAC10-7112 was approved and carried out.", confirm());
         assertEquals(14, listed(nextStarted()).workflowListDt.size());
 
-        String home = home();
+        String home = text(home());
         assertTrue(home, home.contains("24,250.000") && home.contains("0101502003"));
     }
 
@@ -182,7 +172,7 @@ public class WorkflowTest extends AppTestBase {
         List<String> left = processIds(listed(nextStarted()));
         assertFalse(left.toString(), left.contains("7106") || left.contains("7109"));
 
-        String home = home();
+        String home = text(home());
         assertTrue(home, home.contains("24,500.000"));
     }
 
@@ -214,6 +204,6 @@ public class WorkflowTest extends AppTestBase {
 
         workflow = listed(new Intent(RuntimeEnvironment.getApplication(), Workflow.class));
         assertTrue(processIds(workflow).contains("7116"));
-        assertTrue(home().contains("24,500.000"));
+        assertTrue(text(home()).contains("24,500.000"));
     }
 }

@@ -16,11 +16,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
-import com.bratavik.mobile.home.account.Account;
 import com.bratavik.mobile.home.account.AccountsList;
 
 import org.junit.Test;
@@ -153,14 +151,6 @@ public class EfawateerComTest extends AppTestBase {
         choose(item);
     }
 
-    /** The home screen's text once its accounts are shown. */
-    private static String home() {
-        Account home = open(new Intent(RuntimeEnvironment.getApplication(), Account.class));
-        RecyclerView accounts = view(home, R.id.accountListView);
-        await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
-        return text(home);
-    }
-
     @Test
     public void browsesCategoriesBillersAndTheirServiceTypes() {
         EfawateComTabActivity tabs = bills();
@@ -250,7 +240,7 @@ public class EfawateerComTest extends AppTestBase {
         shown = text(pay(tabs, 1, "0101500102", "10.000"));
         assertTrue(shown, shown.contains("10.000 JOD") && shown.contains("10.250 JOD"));
 
-        shown = home();
+        shown = text(home());
         assertTrue(shown, shown.contains("1,478.500") && shown.contains("2,985.543"));
 
         billMenu(inquire(tabs, 0), 1);
@@ -274,7 +264,7 @@ public class EfawateerComTest extends AppTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TextView error = view(pay, R.id.errorMessagesTxt);
         await(() -> error.getText().toString().equals("The transfer password is wrong."));
-        assertTrue(home().contains("1,520.750"));
+        assertTrue(text(home()).contains("1,520.750"));
     }
 
     /** Buys a prepaid service from the account: the denomination given, else the amount. */
@@ -318,7 +308,7 @@ public class EfawateerComTest extends AppTestBase {
         shown = text(buy("Internet", "Skyline Internet", "Internet bundle", "20 GB for 15 JOD", null, null));
         assertTrue(shown, shown.contains("20 GB for 15 JOD") && shown.contains("0.250"));
 
-        assertTrue(home().contains("1,500.400"));
+        assertTrue(text(home()).contains("1,500.400"));
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
-import com.bratavik.mobile.home.account.Account;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -181,14 +180,6 @@ public class PalPayTest extends AppTestBase {
         ListView list = view(picker, R.id.accountListView);
         list.performItemClick(null, position, 0);
         shadowOf(caller).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    /** The home screen, loaded again from the server. */
-    private static Account home() {
-        Account home = start(Account.class);
-        RecyclerView accounts = view(home, R.id.accountListView);
-        await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
-        return home;
     }
 
     /** The list's row at that position, scrolled into view. */

@@ -10,11 +10,9 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
-import com.bratavik.mobile.home.account.Account;
 import com.bratavik.mobile.home.beneficiary.Beneficiaries;
 import com.bratavik.mobile.home.beneficiary.BillsPaymentDetails;
 
@@ -56,10 +54,8 @@ public class BillPaymentTest extends AppTestBase {
         String shown = text(follow(BillPaymentSuccess.class));
         assertTrue(shown, shown.contains("The bill 4471203 has been paid") && shown.contains("42.500 JOD"));
         // 42.500 and the service's charges of 0.500
-        Account home = open(new Intent(RuntimeEnvironment.getApplication(), Account.class));
-        RecyclerView accounts = view(home, R.id.accountListView);
-        await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
-        assertTrue(text(home), text(home).contains("1,477.750"));
+        shown = text(home());
+        assertTrue(shown, shown.contains("1,477.750"));
     }
 
     /** Waits for the spinner's list from the server and chooses the entry at that position. */

@@ -28,7 +28,6 @@ import com.bratavik.mobile.home.transfers.nigeria.NigeriaTransferSuccess;
 import com.bratavik.mobile.home.transfers.nigeria.NipAccountsList;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Transfers out of the bank: local, international, Nigeria (NIP), their follow-up, Facebook. */
 public class ExternalTransferTest extends AppTestBase {
@@ -40,7 +39,7 @@ public class ExternalTransferTest extends AppTestBase {
         String shown = text(success);
         assertTrue(shown, shown.contains("Your transfer was sent. Reference number 999"));
         assertTrue(shown, shown.contains("Sami Nasser") && shown.contains("100.000") && shown.contains("ACH"));
-        assertTrue(text(reopenHome()).contains("1,419.750"));
+        assertTrue(text(home()).contains("1,419.750"));
     }
 
     @Test
@@ -69,7 +68,7 @@ public class ExternalTransferTest extends AppTestBase {
         TransferInternationalSuccess success = follow(TransferInternationalSuccess.class);
         String shown = text(success);
         assertTrue(shown, shown.contains("Your transfer was sent. Reference number 999") && shown.contains("DE89370400440532013000"));
-        assertTrue(text(reopenHome()).contains("2,761.355"));
+        assertTrue(text(home()).contains("2,761.355"));
     }
 
     @Test
@@ -94,13 +93,13 @@ public class ExternalTransferTest extends AppTestBase {
         assertTrue(shown, shown.contains("Your transfer was sent. Reference number 999") && shown.contains("0123456789")
                 && shown.contains("School fees"));
         // 50 plus the NIP charges of 0.600 JOD.
-        assertTrue(text(reopenHome()).contains("1,470.150"));
+        assertTrue(text(home()).contains("1,470.150"));
     }
 
     @Test
     public void followUpListsTheTransferMadeAndOpensIt() {
         String reference = ((TextView) view(localTransfer(signInWithTexts()), R.id.referanceNumberTV)).getText().toString();
-        FollowUpExternalTransfer search = open(new Intent(reopenHome(), FollowUpExternalTransfer.class));
+        FollowUpExternalTransfer search = open(new Intent(home(), FollowUpExternalTransfer.class));
         select(view(search, R.id.statusSP), "Under process");
         view(search, R.id.searchBtn).performClick();
 
@@ -189,14 +188,6 @@ public class ExternalTransferTest extends AppTestBase {
     private static Account signInWithTexts() {
         Account home = signIn("100200", "Rana@2026");
         await(() -> ReadFromDB.getTextTabList("17").size() > 0);
-        return home;
-    }
-
-    /** The home screen opened again, once it shows the accounts' balances as they are now. */
-    private static Account reopenHome() {
-        Account home = open(new Intent(RuntimeEnvironment.getApplication(), Account.class));
-        RecyclerView accounts = view(home, R.id.accountListView);
-        await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
         return home;
     }
 

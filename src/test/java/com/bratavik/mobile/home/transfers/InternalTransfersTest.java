@@ -14,7 +14,6 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
@@ -25,7 +24,6 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
 
 import jim.h.common.android.zxinglib.CaptureActivity;
 
@@ -178,14 +176,6 @@ public class InternalTransfersTest extends AppTestBase {
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
         list.performItemClick(null, position, 0);
         shadowOf(caller).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    /** The home screen, loaded again from the server. */
-    private static Account home() {
-        Account home = open(new Intent(RuntimeEnvironment.getApplication(), Account.class));
-        RecyclerView accounts = view(home, R.id.accountListView);
-        await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
-        return home;
     }
 
     /** The account's history as the server records it: one "description amount" line each. */
