@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
@@ -125,6 +127,20 @@ public abstract class AppTestBase {
         RecyclerView accounts = view(home, R.id.accountListView);
         await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
         return home;
+    }
+
+    /** The tab screen's fragment of exactly that class, once its view is made. */
+    protected static <F extends Fragment> F tab(FragmentActivity host, Class<F> type) {
+        Fragment[] found = new Fragment[1];
+        await(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (f.getClass() == type && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     /** The message of the latest dialog of common/CustomDialog, or "" while another shows. */

@@ -42,19 +42,14 @@ public class TransactionHistoryNumber extends Fragment {
     String accountNo;
 
     /**
-     * Asks the server for the given number of transactions (traFilter "1", as in AccountDetails)
-     * and fills the list with the reply.
+     * Asks the server for the transactions the request filters (here traFilter "1", the last N, as
+     * in AccountDetails) and fills the list with the reply.
      */
-    private void getTransactions(String numOfTransaction) {
+    void search(TransactionReqDT transactionReqDT) {
         final ProgressDialog dialog = new ProgressDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setMessage(getResources().getString(R.string.loading));
         dialog.show();
-
-        TransactionReqDT transactionReqDT = new TransactionReqDT();
-        transactionReqDT.setDebitAccount(accountNo);
-        transactionReqDT.setTraFilter("1");
-        transactionReqDT.setNumOfTransaction(numOfTransaction);
 
         MyRetrofit r = new MyRetrofit(getActivity());
         final TransactionReqDT signedDt = (TransactionReqDT) r.authMethod(transactionReqDT, "accounts/getTransactionListCustom2", "");
@@ -119,10 +114,7 @@ public class TransactionHistoryNumber extends Fragment {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The account the tab screen stored last, picked or passed in.
-                accountNo = new SessionAccountStatement(getActivity()).getSessionDetails().get(SessionAccountStatement.ACC_NUM);
-                if (accountNo == null) {
-                    CustomDialog.showDialogFields(getActivity(), R.string.accountNumberMandatory);
+                if (!readAccount()) {
                     return;
                 }
 
@@ -133,10 +125,32 @@ public class TransactionHistoryNumber extends Fragment {
                     return;
                 }
 
-                getTransactions(numOfTransaction);
+                TransactionReqDT transactionReqDT = new TransactionReqDT();
+                transactionReqDT.setDebitAccount(accountNo);
+                transactionReqDT.setTraFilter("1");
+                transactionReqDT.setNumOfTransaction(numOfTransaction);
+                search(transactionReqDT);
             }
         });
 
+        openDetailsOnClick();
+        return view;
+    }
+
+    /**
+     * Takes the account the tab screen stored last, picked or passed in; without one it shows the
+     * code's message and answers false.
+     */
+    boolean readAccount() {
+        accountNo = new SessionAccountStatement(getActivity()).getSessionDetails().get(SessionAccountStatement.ACC_NUM);
+        if (accountNo == null) {
+            CustomDialog.showDialogFields(getActivity(), R.string.accountNumberMandatory);
+            return false;
+        }
+        return true;
+    }
+
+    void openDetailsOnClick() {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // With no rows the adapter shows a single no-data row, which opens nothing.
@@ -150,7 +164,5 @@ public class TransactionHistoryNumber extends Fragment {
                 }
             }
         });
-
-        return view;
     }
 }

@@ -1,114 +1,25 @@
 package com.bratavik.mobile.home.account;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ListView;
-
-import androidx.fragment.app.Fragment;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomDialog;
-import com.bratavik.mobile.common.LogoutService;
-import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.ResourceUtility;
-import com.bratavik.mobile.common.SessionAccountStatement;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
-import com.bratavik.ws.datatransfer.transaction.TransactionDT;
 import com.bratavik.ws.datatransfer.transaction.TransactionReqDT;
-import com.bratavik.ws.datatransfer.transaction.TransactionRespDT;
-
-import java.util.ArrayList;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Second tab of TransactionHistoryTab: the account's transactions between two dates (dd/MM/yyyy).
  * The account is read from SessionAccountStatement when the search runs, because the tab's
  * "AccountNum" argument is not updated when the user picks another account.
  */
-public class TransactionHistoryPeriod extends Fragment {
+public class TransactionHistoryPeriod extends TransactionHistoryNumber {
 
-    ListView list;
     ITextView fromDateTV, toDateTV;
-    ArrayList<TransactionDT> transactionDTS = new ArrayList<TransactionDT>();
-    String accountNo;
-
-    /**
-     * Asks the server for the transactions of the period (traFilter "2") and fills the list with
-     * the reply.
-     */
-    private void getTransactions(String fromDate, String toDate) {
-        final ProgressDialog dialog = new ProgressDialog(getActivity());
-        dialog.setCancelable(false);
-        dialog.setMessage(getResources().getString(R.string.loading));
-        dialog.show();
-
-        TransactionReqDT transactionReqDT = new TransactionReqDT();
-        transactionReqDT.setDebitAccount(accountNo);
-        transactionReqDT.setTraFilter("2");
-        transactionReqDT.setFromDate(fromDate);
-        transactionReqDT.setToDate(toDate);
-
-        MyRetrofit r = new MyRetrofit(getActivity());
-        final TransactionReqDT signedDt = (TransactionReqDT) r.authMethod(transactionReqDT, "accounts/getTransactionListCustom2", "");
-
-        Call<TransactionRespDT> call = MyRetrofit.getInstance().create(getActivity()).getTransactionLchequesAccountistCustom(signedDt);
-        call.enqueue(new Callback<TransactionRespDT>() {
-            @Override
-            public void onFailure(Call<TransactionRespDT> call, Throwable t) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-
-                CustomDialog.showDialogFields(getActivity(), R.string.connectionError);
-                Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
-            }
-
-            @Override
-            public void onResponse(Call<TransactionRespDT> call, Response<TransactionRespDT> response) {
-                try {
-                    if (response.body() != null) {
-
-                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                            // A fresh list on each search, so rows of an earlier search are never
-                            // mixed in.
-                            transactionDTS = new ArrayList<TransactionDT>();
-                            transactionDTS.addAll(response.body().getTransactionDt());
-                            MyListTransactionHistory adapter = new MyListTransactionHistory(getActivity(), transactionDTS);
-                            list.setAdapter(adapter);
-                            dialog.dismiss();
-                        } else {
-                            dialog.dismiss();
-                            LogoutService.kickedOut(getActivity(), response.body().getErrorCode(), response.body().getErrorMessage());
-                            CustomDialog.showDialogError(getActivity(), response.body().getErrorMessage());
-                        }
-
-                    } else {
-                        CustomDialog.showDialogError(getActivity(), getString(R.string.responseIsNull));
-                    }
-
-                    if (dialog.isShowing()) {
-                        dialog.dismiss();
-                    }
-
-                } catch (Exception e) {
-                    if (dialog.isShowing()) {
-                        dialog.dismiss();
-                    }
-                    e.printStackTrace();
-                }
-            }
-        });
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -136,10 +47,7 @@ public class TransactionHistoryPeriod extends Fragment {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The account the tab screen stored last, picked or passed in.
-                accountNo = new SessionAccountStatement(getActivity()).getSessionDetails().get(SessionAccountStatement.ACC_NUM);
-                if (accountNo == null) {
-                    CustomDialog.showDialogFields(getActivity(), R.string.accountNumberMandatory);
+                if (!readAccount()) {
                     return;
                 }
 
@@ -155,24 +63,17 @@ public class TransactionHistoryPeriod extends Fragment {
                     return;
                 }
 
-                getTransactions(fromDate, toDate);
+                // traFilter "2": the transactions of the period.
+                TransactionReqDT transactionReqDT = new TransactionReqDT();
+                transactionReqDT.setDebitAccount(accountNo);
+                transactionReqDT.setTraFilter("2");
+                transactionReqDT.setFromDate(fromDate);
+                transactionReqDT.setToDate(toDate);
+                search(transactionReqDT);
             }
         });
 
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // With no rows the adapter shows a single no-data row, which opens nothing.
-                if (transactionDTS != null && transactionDTS.size() > 0) {
-                    Intent intent = new Intent(getActivity(), TransactionDetails.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("DT", transactionDTS.get(i));
-                    intent.putExtra("AccountNum", accountNo);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
-                }
-            }
-        });
-
+        openDetailsOnClick();
         return view;
     }
 }

@@ -42,20 +42,17 @@ public class CardsTransactionHistoryNumber extends Fragment {
     ArrayList<CardHistoryDT> cardHistoryDtList = new ArrayList<>();
 
     /**
-     * Asks the server for the given number of card transactions (statFlag "1") and fills the list
-     * with the reply.
+     * Asks the server for the card's transactions the statement flag filters (here "1", the last
+     * N) and fills the list with the reply.
      */
-    private void getCardTransactions(String tranNum) {
+    void search(CardHistoryReqDT cardHistoryReqDT) {
         final ProgressDialog dialog = new ProgressDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setMessage(getResources().getString(R.string.loading));
         dialog.show();
 
-        CardHistoryReqDT cardHistoryReqDT = new CardHistoryReqDT();
         cardHistoryReqDT.setBranchCode(new SessionManager(getActivity()).getSessionDetails().get("branchCode"));
         cardHistoryReqDT.setSdAccNo(new SessionCard(getActivity()).getSessionDetails().get(SessionCard.ACC_NUM));
-        cardHistoryReqDT.setStatFlag("1");
-        cardHistoryReqDT.setTranNum(tranNum);
 
         MyRetrofit r = new MyRetrofit(getActivity());
         final CardHistoryReqDT signedDt = (CardHistoryReqDT) r.authMethod(cardHistoryReqDT, "cards/cardTransHistList", "");
@@ -127,10 +124,18 @@ public class CardsTransactionHistoryNumber extends Fragment {
                     return;
                 }
 
-                getCardTransactions(tranNum);
+                CardHistoryReqDT cardHistoryReqDT = new CardHistoryReqDT();
+                cardHistoryReqDT.setStatFlag("1");
+                cardHistoryReqDT.setTranNum(tranNum);
+                search(cardHistoryReqDT);
             }
         });
 
+        openDetailsOnClick();
+        return view;
+    }
+
+    void openDetailsOnClick() {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // With no rows the adapter shows a single no-data row, which opens nothing.
@@ -146,7 +151,5 @@ public class CardsTransactionHistoryNumber extends Fragment {
                 }
             }
         });
-
-        return view;
     }
 }

@@ -1,35 +1,16 @@
 package com.bratavik.mobile.home.cards;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ListView;
-
-import androidx.fragment.app.Fragment;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomDialog;
-import com.bratavik.mobile.common.LogoutService;
-import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.ResourceUtility;
-import com.bratavik.mobile.common.SessionCard;
-import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
-import com.bratavik.ws.datatransfer.cards.CardHistoryDT;
 import com.bratavik.ws.datatransfer.cards.CardHistoryReqDT;
-import com.bratavik.ws.datatransfer.cards.CardHistoryRespDT;
-
-import java.util.ArrayList;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Second tab of CardsTransactionHistoryTab: the card's transactions between two dates
@@ -37,80 +18,9 @@ import retrofit2.Response;
  * every start; "cardNum" and "cardName" come from the tab arguments and go on to the details
  * screen.
  */
-public class CardsTransactionHistoryPeriod extends Fragment {
+public class CardsTransactionHistoryPeriod extends CardsTransactionHistoryNumber {
 
-    ListView list;
     ITextView fromDateTV, toDateTV;
-    ArrayList<CardHistoryDT> cardHistoryDtList = new ArrayList<>();
-
-    /**
-     * Asks the server for the card transactions of the period (statFlag "2") and fills the list
-     * with the reply.
-     */
-    private void getCardTransactions(String fromDate, String toDate) {
-        final ProgressDialog dialog = new ProgressDialog(getActivity());
-        dialog.setCancelable(false);
-        dialog.setMessage(getResources().getString(R.string.loading));
-        dialog.show();
-
-        CardHistoryReqDT cardHistoryReqDT = new CardHistoryReqDT();
-        cardHistoryReqDT.setBranchCode(new SessionManager(getActivity()).getSessionDetails().get("branchCode"));
-        cardHistoryReqDT.setSdAccNo(new SessionCard(getActivity()).getSessionDetails().get(SessionCard.ACC_NUM));
-        cardHistoryReqDT.setStatFlag("2");
-        cardHistoryReqDT.setFromDate(fromDate);
-        cardHistoryReqDT.setToDate(toDate);
-
-        MyRetrofit r = new MyRetrofit(getActivity());
-        final CardHistoryReqDT signedDt = (CardHistoryReqDT) r.authMethod(cardHistoryReqDT, "cards/cardTransHistList", "");
-
-        Call<CardHistoryRespDT> call = MyRetrofit.getInstance().create(getActivity()).cardTransHistList(signedDt);
-        call.enqueue(new Callback<CardHistoryRespDT>() {
-            @Override
-            public void onFailure(Call<CardHistoryRespDT> call, Throwable t) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-
-                CustomDialog.showDialogFields(getActivity(), R.string.connectionError);
-                Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
-            }
-
-            @Override
-            public void onResponse(Call<CardHistoryRespDT> call, Response<CardHistoryRespDT> response) {
-                try {
-                    if (response.body() != null) {
-
-                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                            // A fresh list on each search, so rows of an earlier search are never
-                            // mixed in.
-                            cardHistoryDtList = new ArrayList<>();
-                            cardHistoryDtList.addAll(response.body().getCardHistoryDt());
-                            MyCardsListTransactionHistory adapter = new MyCardsListTransactionHistory(getActivity(), cardHistoryDtList);
-                            list.setAdapter(adapter);
-                            dialog.dismiss();
-                        } else {
-                            dialog.dismiss();
-                            LogoutService.kickedOut(getActivity(), response.body().getErrorCode(), response.body().getErrorMessage());
-                            CustomDialog.showDialogError(getActivity(), response.body().getErrorMessage());
-                        }
-
-                    } else {
-                        CustomDialog.showDialogError(getActivity(), getString(R.string.responseIsNull));
-                    }
-
-                    if (dialog.isShowing()) {
-                        dialog.dismiss();
-                    }
-
-                } catch (Exception e) {
-                    if (dialog.isShowing()) {
-                        dialog.dismiss();
-                    }
-                    e.printStackTrace();
-                }
-            }
-        });
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -150,26 +60,16 @@ public class CardsTransactionHistoryPeriod extends Fragment {
                     return;
                 }
 
-                getCardTransactions(fromDate, toDate);
+                // Statement flag "2": the transactions of the period.
+                CardHistoryReqDT cardHistoryReqDT = new CardHistoryReqDT();
+                cardHistoryReqDT.setStatFlag("2");
+                cardHistoryReqDT.setFromDate(fromDate);
+                cardHistoryReqDT.setToDate(toDate);
+                search(cardHistoryReqDT);
             }
         });
 
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // With no rows the adapter shows a single no-data row, which opens nothing.
-                if (cardHistoryDtList != null && cardHistoryDtList.size() > 0) {
-                    Intent intent = new Intent(getActivity(), CardsTransactionDetails.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("DT", cardHistoryDtList.get(position));
-                    intent.putExtra("AccountNum", getArguments().getString("AccountNum"));
-                    intent.putExtra("cardNum", getArguments().getString("cardNum"));
-                    intent.putExtra("cardName", getArguments().getString("cardName"));
-                    intent.putExtras(bundle);
-                    startActivity(intent);
-                }
-            }
-        });
-
+        openDetailsOnClick();
         return view;
     }
 }

@@ -16,8 +16,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
@@ -84,7 +82,7 @@ public class AccountsTest extends AppTestBase {
         shadowOf(tab).receiveResult(pick, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
         assertTrue(text(tab).contains("0101500102"));
 
-        TransactionHistoryPeriod period = fragment(tab, TransactionHistoryPeriod.class);
+        TransactionHistoryPeriod period = tab(tab, TransactionHistoryPeriod.class);
         period.fromDateTV.setText("01/11/2026");
         period.toDateTV.setText("20/11/2026");
         period.getView().findViewById(R.id.searchBtn).performClick();
@@ -102,7 +100,7 @@ public class AccountsTest extends AppTestBase {
         awaitText(details, "Amman Main Branch");
         view(details, R.id.transHistoryBtn).performClick();
         TransactionHistoryTab tab = follow(TransactionHistoryTab.class);
-        TransactionHistoryPeriod period = fragment(tab, TransactionHistoryPeriod.class);
+        TransactionHistoryPeriod period = tab(tab, TransactionHistoryPeriod.class);
         View search = period.getView().findViewById(R.id.searchBtn);
 
         period.fromDateTV.setText("10/12/2026");
@@ -197,20 +195,6 @@ public class AccountsTest extends AppTestBase {
         shadow.getWebViewClient().onPageFinished(chart, shadow.getLastLoadedUrl());
         String url = shadow.getLastLoadedUrl();
         return url.substring("javascript:fromAndroid(".length(), url.length() - 1);
-    }
-
-    /** The tab's fragment of that class, once the pager has made it. */
-    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
-        Object[] found = new Object[1];
-        await(() -> {
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
     }
 
     private static void select(Activity activity, int id, int position) {

@@ -13,8 +13,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
@@ -96,20 +94,6 @@ abstract class CardScreens extends AppTestBase {
                 return false;
             }
         });
-    }
-
-    /** The tab's fragment of that class once its view is made. */
-    static <F extends Fragment> F tab(FragmentActivity host, Class<F> type) {
-        Fragment[] found = new Fragment[1];
-        await(() -> {
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
     }
 
     static String shown(TextView view) {

@@ -16,7 +16,6 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-
 /**
  * Cardless withdrawal. Nothing in the app's menus opens its tab screen, so it is started as its
  * own code starts it (FragmentBeneficiaries, NewBeneficiaryCardLessSucc): with no extras.
@@ -37,10 +35,10 @@ public class CardlessTest extends AppTestBase {
     @Test
     public void addedBeneficiaryIsListedAndADeletedOneIsNot() {
         CardLessTabActivity tabs = cardless();
-        ListView list = list(fragment(tabs, FragmentBeneficiaries.class), R.id.regBillsListView, 2);
+        ListView list = list(tab(tabs, FragmentBeneficiaries.class), R.id.regBillsListView, 2);
         assertTrue(rows(list), rows(list).contains("Sami Haddad 962791234567") && rows(list).contains("Maya Aziz 962777654321"));
 
-        fragment(tabs, FragmentBeneficiaries.class).getView().findViewById(R.id.fab).performClick();
+        tab(tabs, FragmentBeneficiaries.class).getView().findViewById(R.id.fab).performClick();
         NewBeneficiaryCardLess add = follow(NewBeneficiaryCardLess.class);
         type(add, R.id.benNameET, "Yara Haddad");
         type(add, R.id.mobileNumET, "962795550101");
@@ -52,7 +50,7 @@ public class CardlessTest extends AppTestBase {
 
         view(added, R.id.doneBtn).performClick();
         tabs = follow(CardLessTabActivity.class);
-        FragmentBeneficiaries beneficiaries = fragment(tabs, FragmentBeneficiaries.class);
+        FragmentBeneficiaries beneficiaries = tab(tabs, FragmentBeneficiaries.class);
         list = list(beneficiaries, R.id.regBillsListView, 3);
         assertTrue(rows(list), rows(list).contains("Yara Haddad 962795550101"));
 
@@ -61,13 +59,13 @@ public class CardlessTest extends AppTestBase {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> message().equals("The beneficiary Sami Haddad was deleted."));
 
-        list = list(fragment(cardless(), FragmentBeneficiaries.class), R.id.regBillsListView, 2);
+        list = list(tab(cardless(), FragmentBeneficiaries.class), R.id.regBillsListView, 2);
         assertFalse(rows(list), rows(list).contains("Sami Haddad"));
     }
 
     @Test
     public void withdrawalToMyselfHoldsTheAmountAndItsCharge() {
-        FragmentCardLess form = fragment(cardless(), FragmentCardLess.class);
+        FragmentCardLess form = tab(cardless(), FragmentCardLess.class);
         account(form, 0);
         type(form, R.id.amountTView, "20");
         type(form, R.id.remarkTxt, "Groceries");
@@ -83,7 +81,7 @@ public class CardlessTest extends AppTestBase {
 
     @Test
     public void withdrawalFromADollarAccountToAPickedBeneficiaryIsChargedAtTheRate() {
-        FragmentCardLess form = fragment(cardless(), FragmentCardLess.class);
+        FragmentCardLess form = tab(cardless(), FragmentCardLess.class);
         account(form, 1);
         ((RadioGroup) form.getView().findViewById(R.id.radioGroupBenType)).check(R.id.benRadioButton);
         form.getView().findViewById(R.id.beneficiaryLay).performClick();
@@ -137,7 +135,7 @@ public class CardlessTest extends AppTestBase {
 
     @Test
     public void emptyAmountOrMobileNumberShowsTheCodesMessage() {
-        FragmentCardLess form = fragment(cardless(), FragmentCardLess.class);
+        FragmentCardLess form = tab(cardless(), FragmentCardLess.class);
         account(form, 0);
         form.cardLessConf.performClick();
         assertEquals(form.getString(R.string.transferAmountMandatory), form.errorMessagesTxt.getText().toString());
@@ -161,21 +159,6 @@ public class CardlessTest extends AppTestBase {
         return open(new Intent(home, CardLessTabActivity.class));
     }
 
-    /** The tab's fragment once its view is made. */
-    private static <F extends Fragment> F fragment(FragmentActivity tabs, Class<F> type) {
-        Object[] found = new Object[1];
-        await(() -> {
-            for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return type.cast(found[0]);
-    }
-
     /** The fragment's list once it shows this many rows. */
     private static ListView list(Fragment fragment, int id, int rows) {
         ListView list = fragment.getView().findViewById(id);
@@ -186,7 +169,7 @@ public class CardlessTest extends AppTestBase {
     /** The inquiry tab's list of the withdrawals sent. */
     private static ListView inquiry(CardLessTabActivity tabs) {
         ((TabHost) view(tabs, R.id.tab_host)).setCurrentTab(2);
-        return list(fragment(tabs, FragmentInquiry.class), R.id.regBillsListView, 2);
+        return list(tab(tabs, FragmentInquiry.class), R.id.regBillsListView, 2);
     }
 
     /** Each row's text on one line. */

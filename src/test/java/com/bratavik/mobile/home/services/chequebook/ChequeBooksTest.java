@@ -20,7 +20,6 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
@@ -34,14 +33,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-
 /** Cheque books (request, follow-up, cancel) and post-dated cheques, from the drawer's Services. */
 public class ChequeBooksTest extends AppTestBase {
 
     @Test
     public void requestChargesTheServersFeeAndIsFollowedUp() {
         ChequeBookRequestTabActivity tabs = fromDrawer("100200", "Rana@2026", R.string.Page_title_chq_book_req, ChequeBookRequestTabActivity.class);
-        ChequeBookRequest form = fragment(tabs, ChequeBookRequest.class);
+        ChequeBookRequest form = tab(tabs, ChequeBookRequest.class);
         fill(form, 0, "50 leaves", "2");
         assertEquals("Amman Main Branch", ((TextView) form.getView().findViewById(R.id.collectionBranchTView)).getText().toString());
         form.submitBtn.performClick();
@@ -60,7 +58,7 @@ public class ChequeBooksTest extends AppTestBase {
         view(done, R.id.backBtn).performClick();
         tabs = follow(ChequeBookRequestTabActivity.class);
         ((TabHost) view(tabs, R.id.tab_host)).setCurrentTab(1);
-        ListView list = list(fragment(tabs, ChequeBookRequestView.class), 3);
+        ListView list = list(tab(tabs, ChequeBookRequestView.class), 3);
         assertTrue(rows(list), rows(list).contains("0101500101 Under process " + today() + " Mobile banking"));
         assertTrue(rows(list), rows(list).contains("0101500101 Delivered 05/10/2026 Branch"));
     }
@@ -68,7 +66,7 @@ public class ChequeBooksTest extends AppTestBase {
     @Test
     public void requestAtAPickedBranchIsConfirmedWithTheOneTimePassword() {
         ChequeBookRequestTabActivity tabs = fromDrawer("100660", "Hana@2026", R.string.Page_title_chq_book_req, ChequeBookRequestTabActivity.class);
-        ChequeBookRequest form = fragment(tabs, ChequeBookRequest.class);
+        ChequeBookRequest form = tab(tabs, ChequeBookRequest.class);
         View options = form.getView().findViewById(R.id.otp_options_layout);
         await(() -> options.getVisibility() == View.VISIBLE);
         fill(form, 1, "25 leaves", "1");
@@ -95,7 +93,7 @@ public class ChequeBooksTest extends AppTestBase {
     @Test
     public void missingAccountShowsTheCodesMessage() {
         ChequeBookRequestTabActivity tabs = fromDrawer("100200", "Rana@2026", R.string.Page_title_chq_book_req, ChequeBookRequestTabActivity.class);
-        ChequeBookRequest form = fragment(tabs, ChequeBookRequest.class);
+        ChequeBookRequest form = tab(tabs, ChequeBookRequest.class);
         form.submitBtn.performClick();
         assertEquals(form.getString(R.string.accountNumberMandatory), form.errorMessagesTxt.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -105,7 +103,7 @@ public class ChequeBooksTest extends AppTestBase {
     public void requestUnderProcessIsCancelledWithTheOneTimePasswordAndItsFeeReturned() {
         ChequeBookRequestTabActivity tabs = fromDrawer("100660", "Hana@2026", R.string.Page_title_chq_book_req, ChequeBookRequestTabActivity.class);
         ((TabHost) view(tabs, R.id.tab_host)).setCurrentTab(2);
-        ListView list = list(fragment(tabs, ChequeBookRequestCancel.class), 1);
+        ListView list = list(tab(tabs, ChequeBookRequestCancel.class), 1);
         assertTrue(rows(list), rows(list).contains("0901506601 Mobile banking 01/12/2026"));
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.cancelBtn).performClick();
@@ -124,7 +122,7 @@ public class ChequeBooksTest extends AppTestBase {
         result.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         tabs = follow(ChequeBookRequestTabActivity.class);
         ((TabHost) view(tabs, R.id.tab_host)).setCurrentTab(1);
-        list = list(fragment(tabs, ChequeBookRequestView.class), 1);
+        list = list(tab(tabs, ChequeBookRequestView.class), 1);
         assertTrue(rows(list), rows(list).contains("0901506601 Cancelled 01/12/2026"));
     }
 
@@ -165,21 +163,6 @@ public class ChequeBooksTest extends AppTestBase {
         }
         fail("no drawer entry " + screen.getString(title));
         return null;
-    }
-
-    /** The tab's fragment once its view is made. */
-    private static <F extends Fragment> F fragment(FragmentActivity tabs, Class<F> type) {
-        Object[] found = new Object[1];
-        await(() -> {
-            for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return type.cast(found[0]);
     }
 
     /** The fragment's request list once it shows this many rows. */
