@@ -1,5 +1,6 @@
 package com.bratavik.mobile.home.clientprofile;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,22 +64,7 @@ public class ChangePassword extends TemplateMng {
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
 
-        HashMap<String, String> sessionDetails = new SessionManager(this).getSessionDetails();
-        ChangePassReqDT changePassReqDT = new ChangePassReqDT();
-        changePassReqDT.setLang(sessionDetails.get("language"));
-        changePassReqDT.setClientId(sessionDetails.get("clientID"));
-        changePassReqDT.setCustomerNo(sessionDetails.get("customerNumber"));
-        changePassReqDT.setFunctionName("M03PAS20");
-        // "1" is the login password, "2" the transfer password.
-        changePassReqDT.setPasswordType("1");
-        changePassReqDT.setCusEmail(sessionDetails.get("email"));
-        changePassReqDT.setCurrPassword(MyBase.encode(oldPassword));
-        changePassReqDT.setNewPassword(MyBase.encode(newPassword));
-        changePassReqDT.setVerifyNewPassword(MyBase.encode(verifyPassword));
-
-        // What gets sent is the object returned by authMethod.
-        ChangePassReqDT request = (ChangePassReqDT) new SoapConnections(this)
-                .authMethod(changePassReqDT, "profile/changePasswordNew", "M03PAS20");
+        ChangePassReqDT request = request(this, "M03PAS20", "1", oldPassword, newPassword, verifyPassword);
         Log.e(TAG, "changePassword: request " + request);
 
         MyRetrofit.getInstance().create(this).changePasswordNew(request).enqueue(new Callback<ResponseCommonDT>() {
@@ -119,6 +105,28 @@ public class ChangePassword extends TemplateMng {
                 }
             }
         });
+    }
+
+    /**
+     * The password change the three password screens send to profile/changePasswordNew: the
+     * current, new and repeated password, each through MyBase.encode, of type "1" (the login
+     * password) or "2" (the transfer password), stamped for the session by authMethod.
+     */
+    static ChangePassReqDT request(Activity activity, String functionName, String passwordType,
+                                   String currPassword, String newPassword, String verifyPassword) {
+        HashMap<String, String> sessionDetails = new SessionManager(activity).getSessionDetails();
+        ChangePassReqDT changePassReqDT = new ChangePassReqDT();
+        changePassReqDT.setLang(sessionDetails.get("language"));
+        changePassReqDT.setClientId(sessionDetails.get("clientID"));
+        changePassReqDT.setCustomerNo(sessionDetails.get("customerNumber"));
+        changePassReqDT.setFunctionName(functionName);
+        changePassReqDT.setPasswordType(passwordType);
+        changePassReqDT.setCusEmail(sessionDetails.get("email"));
+        changePassReqDT.setCurrPassword(MyBase.encode(currPassword));
+        changePassReqDT.setNewPassword(MyBase.encode(newPassword));
+        changePassReqDT.setVerifyNewPassword(MyBase.encode(verifyPassword));
+        return (ChangePassReqDT) new SoapConnections(activity)
+                .authMethod(changePassReqDT, "profile/changePasswordNew", functionName);
     }
 
     @Override

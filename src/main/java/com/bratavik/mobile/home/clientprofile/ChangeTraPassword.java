@@ -9,8 +9,6 @@ import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.common.MyBase;
 import com.bratavik.mobile.common.MyRetrofit;
-import com.bratavik.mobile.common.SessionManager;
-import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.design.TemplateMng;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.IEditText;
@@ -18,7 +16,6 @@ import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.changepassword.ChangePassReqDT;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -49,21 +46,7 @@ public class ChangeTraPassword extends TemplateMng {
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
 
-        HashMap<String, String> sessionDetails = new SessionManager(this).getSessionDetails();
-        ChangePassReqDT changePassReqDT = new ChangePassReqDT();
-        changePassReqDT.setLang(sessionDetails.get("language"));
-        changePassReqDT.setClientId(sessionDetails.get("clientID"));
-        changePassReqDT.setCustomerNo(sessionDetails.get("customerNumber"));
-        changePassReqDT.setFunctionName("M03PAS30");
-        // "1" is the login password, "2" the transfer password.
-        changePassReqDT.setPasswordType("2");
-        changePassReqDT.setCusEmail(sessionDetails.get("email"));
-        changePassReqDT.setCurrPassword(MyBase.encode(oldPassword));
-        changePassReqDT.setNewPassword(MyBase.encode(newPassword));
-        changePassReqDT.setVerifyNewPassword(MyBase.encode(verifyPassword));
-
-        ChangePassReqDT request = (ChangePassReqDT) new SoapConnections(this)
-                .authMethod(changePassReqDT, "profile/changePasswordNew", "M03PAS30");
+        ChangePassReqDT request = ChangePassword.request(this, "M03PAS30", "2", oldPassword, newPassword, verifyPassword);
         Log.e(TAG, "changeTraPassword: request " + request);
 
         MyRetrofit.getInstance().create(this).changePasswordNew(request).enqueue(new Callback<ResponseCommonDT>() {
