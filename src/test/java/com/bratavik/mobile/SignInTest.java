@@ -15,6 +15,7 @@ import com.bratavik.mobile.common.TimeoutThread;
 import com.bratavik.mobile.home.account.Account;
 import com.bratavik.mobile.home.clientprofile.ChangePassword;
 import com.bratavik.mobile.home.clientprofile.ChangePasswordConf;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +43,21 @@ public class SignInTest extends AppTestBase {
         TextView error = view(login, R.id.errorMessagesTxt);
         await(() -> error.getText().toString().equals("Wrong client ID or password."));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void wrongOneTimePasswordShowsTheServersMessageThenTheRightOneSignsIn() {
+        tryLogin("100400", "Lina@2026");
+        AlertDialog[] otp = new AlertDialog[1];
+        await(() -> (otp[0] = (AlertDialog) ShadowAlertDialog.getLatestDialog()) != null && otp[0].isShowing());
+        ((TextView) otp[0].findViewById(R.id.traPassET)).setText("111111");
+        otp[0].getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog first = otp[0];
+        await(() -> (otp[0] = (AlertDialog) ShadowAlertDialog.getLatestDialog()) != first && otp[0].isShowing());
+        assertEquals("The one-time password is wrong.", ((TextInputLayout) otp[0].findViewById(R.id.layoutTraPass)).getError().toString());
+        ((TextView) otp[0].findViewById(R.id.traPassET)).setText("482915");
+        otp[0].getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        follow(Account.class);
     }
 
     @Test

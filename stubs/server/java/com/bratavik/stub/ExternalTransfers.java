@@ -17,8 +17,9 @@ import java.util.Locale;
  * Transfers out of the bank: local (ACH or SWIFT), international and Nigeria (NIP) transfers, and
  * their follow-up. A transfer is quoted first (amount in the debit account's currency through the
  * rates, the charges of its type from "transferCharges", the total against the balance), then
- * made with the transfer password: the total is posted to the account and the transfer is kept in
- * "externalTransfers", which the follow-up lists.
+ * made with the secret that confirms the client's transfers (InternalTransfers.wrongSecret): the
+ * total is posted to the account and the transfer is kept in "externalTransfers", which the
+ * follow-up lists.
  */
 class ExternalTransfers implements BankServer.Area {
 
@@ -50,7 +51,7 @@ class ExternalTransfers implements BankServer.Area {
         server.on("newTransfers/confirmTransfer", call -> quote(call, call.client(), true));
         server.on("transfers/confirm", call -> quote(call, call.client(), false));
         // TransferLocalConf sends its request without the session stamp; the client is the one
-        // named, and the transfer password authenticates it.
+        // named, and the secret checked authenticates it.
         server.on("transfers/successTransfer", call -> transfer(call, call.bank.client(call.get("clientId")), "local"));
         server.on("newTransfers/successTransfer", call -> transfer(call, call.client(), "international"));
 
@@ -108,11 +109,11 @@ class ExternalTransfers implements BankServer.Area {
         }
         reply.addProperty("totalCharges", Bank.amount(q.totalCharges));
         reply.addProperty("totalDebitAmount", Bank.amount(q.payment + q.totalCharges));
-        reply.addProperty("otpFlag", Bank.text(client, "transferPassword").isEmpty());
+        reply.addProperty("otpFlag", !Bank.text(client, "transferOtp").isEmpty());
         return reply;
     }
 
-    /** Makes a quoted local or international transfer once the transfer password is right. */
+    /** Makes a quoted local or international transfer once the client's secret is right. */
     static Object transfer(Call call, JsonObject client, String kind) {
         if (client == null) {
             return Bank.sessionExpired();
@@ -121,8 +122,9 @@ class ExternalTransfers implements BankServer.Area {
         if (!(checked instanceof Quote)) {
             return checked;
         }
-        if (!passwordRight(client, call.decoded("transferPassword"))) {
-            return Bank.error("2301", call.arabic() ? "كلمة مرور التحويل غير صحيحة" : "The transfer password is wrong.");
+        JsonObject wrong = InternalTransfers.wrongSecret(client, call.decoded("transferPassword"));
+        if (wrong != null) {
+            return wrong;
         }
         Quote q = (Quote) checked;
         String name = call.get("beneficiaryName");
@@ -261,8 +263,9 @@ class ExternalTransfers implements BankServer.Area {
         if (!(checked instanceof Quote)) {
             return checked;
         }
-        if (!passwordRight(client, call.get("transPass"))) {
-            return Bank.error("2301", call.arabic() ? "كلمة مرور التحويل غير صحيحة" : "The transfer password is wrong.");
+        JsonObject wrong = InternalTransfers.wrongSecret(client, call.get("transPass"));
+        if (wrong != null) {
+            return wrong;
         }
         Quote q = (Quote) checked;
         String reference = "999" + call.bank.next();
@@ -418,12 +421,6 @@ class ExternalTransfers implements BankServer.Area {
         ben.addProperty("bankBIC", call.get("beneficiaryBicCode"));
         ben.addProperty("country", call.get("beneficiaryCountry"));
         call.bank.list("beneficiaries").add(ben);
-    }
-
-    /** The transfer password, or for a client without one the one-time password. */
-    static boolean passwordRight(JsonObject client, String given) {
-        String password = Bank.text(client, "transferPassword");
-        return (password.isEmpty() ? Bank.text(client, "otp") : password).equals(given);
     }
 
     static JsonObject textTab(Bank bank, String tabId, String tabEnt) {

@@ -57,8 +57,9 @@ class SignIn implements BankServer.Area {
         }
         String otp = Bank.text(client, "otp");
         if (!otp.isEmpty() && !otp.equals(call.get("channelId"))) {
-            return Bank.error("55555", call.get("channelId").isEmpty()
-                    ? "Enter the one-time password sent to " + Bank.text(client, "mobile") : "The one-time password is wrong.");
+            // 55555 asks for the one-time password; 5522 asks again with the message shown.
+            return call.get("channelId").isEmpty() ? Bank.error("55555", "Enter the one-time password sent to " + Bank.text(client, "mobile"))
+                    : Bank.error("5522", call.arabic() ? "كلمة السر لمرة واحدة غير صحيحة" : "The one-time password is wrong.");
         }
         JsonObject reply = Bank.error(client.has("mustChangePassword") && client.get("mustChangePassword").getAsBoolean() ? "1240" : "0", "");
         reply.addProperty("clientId", Bank.text(client, "clientId"));

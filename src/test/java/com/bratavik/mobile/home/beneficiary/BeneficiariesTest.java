@@ -91,11 +91,15 @@ public class BeneficiariesTest extends AppTestBase {
         view(form, R.id.existBankNameLay).performClick();
         pick(form, R.id.listView, banks -> row(((Banks) banks).bankList, "Hudson Valley Trust"));
         select(view(form, R.id.branchSpinner), 1);
+        // The hint stands over the clearing codes' first row; the first code is the next one.
+        select(view(form, R.id.clearingCodeList), 1);
         ((TextView) view(form, R.id.bankAddress)).setText("100 Fifth Avenue, New York");
         view(form, R.id.addNewEnternationalBenef).performClick();
 
         String shown = text(follow(NewBeneficiaryInternationalSucc.class));
-        assertTrue(shown, shown.contains("Mark Ellis") && shown.contains("United States") && shown.contains("HVTRUS33BOS"));
+        assertTrue(shown, shown.contains("Mark Ellis") && shown.contains("United States") && shown.contains("HVTRUS33BOS")
+                && shown.contains("Fedwire routing number (FW)"));
+        assertEquals("FW", Bank.text(data().find("beneficiaries", "beneficiaryName", "Mark Ellis"), "clearingCode"));
 
         NotApprovedBeneficiaries pending = pending();
         ((ListView) view(pending, R.id.beneficiaryListView)).performItemClick(null, row(pending.beneficiaryCustomListView, "Mark Ellis"), 0);

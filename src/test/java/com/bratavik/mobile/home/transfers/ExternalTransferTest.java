@@ -73,27 +73,25 @@ public class ExternalTransferTest extends AppTestBase {
 
     @Test
     public void nigeriaTransferToANigeriaBeneficiary() {
-        Account home = signIn("100200", "Rana@2026");
-        NigeriaTransfer form = open(new Intent(home, NigeriaTransfer.class));
-        view(form, R.id.accountLay).performClick();
-        pick(form, NipAccountsList.class, R.id.accountListView, "0101500101");
-        view(form, R.id.beneficiaryLay).performClick();
-        pick(form, Beneficiaries.class, R.id.beneficiaryListView, "Chinedu Okafor");
-        ((TextView) view(form, R.id.amountTView)).setText("50");
-        ((TextView) view(form, R.id.senderNarrativeTxt)).setText("School fees");
-        view(form, R.id.localTransferConf).performClick();
-
-        NigeriaTransferConf conf = follow(NigeriaTransferConf.class);
-        assertTrue(text(conf).contains("50.000"));
-        ((TextView) view(conf, R.id.transferPasswordET)).setText("2468");
-        view(conf, R.id.localTransferSucc).performClick();
-
-        NigeriaTransferSuccess success = follow(NigeriaTransferSuccess.class);
+        NigeriaTransferSuccess success = nigeriaTransfer(signIn("100200", "Rana@2026"), "0101500101", "Chinedu Okafor", "2468");
         String shown = text(success);
         assertTrue(shown, shown.contains("Your transfer was sent. Reference number 999") && shown.contains("0123456789")
                 && shown.contains("School fees"));
         // 50 plus the NIP charges of 0.600 JOD.
         assertTrue(text(home()).contains("1,470.150"));
+    }
+
+    @Test
+    public void transfersOutAreConfirmedByTheOneTimePasswordOfAClientWhoHasOne() {
+        Account home = signInWithTexts("101010", "Karim@2026");
+        TransferLocalConf conf = localQuote(home, "0101510101", "Laila Nassar");
+        assertEquals(View.VISIBLE, view(conf, R.id.otpHint).getVisibility());
+        ((TextView) view(conf, R.id.transferPasswordET)).setText("736104");
+        view(conf, R.id.localTransferSucc).performClick();
+        assertTrue(text(follow(TransferLocalSuccess.class)).contains("Your transfer was sent."));
+        assertTrue(text(nigeriaTransfer(home(), "0101510101", "Tunde Bello", "736104")).contains("Your transfer was sent."));
+        // 100 with the 1.000 ACH charge, then 50 with the 0.600 NIP charges.
+        assertEquals(828.4, balance("0101510101"), 0.0005);
     }
 
     @Test
@@ -153,21 +151,29 @@ public class ExternalTransferTest extends AppTestBase {
         assertEquals(View.VISIBLE, view(page, R.id.formContainer).getVisibility());
     }
 
-    /**
-     * A local transfer of 100 JOD by ACH to Sami Nasser from the current account, chosen through
-     * the Transfers menu and the account list; the 1.000 JOD ACH charge is shown before the
-     * password.
-     */
+    /** Rana's local transfer of 100 JOD to Sami Nasser, made with her transfer password. */
     private TransferLocalSuccess localTransfer(Account home) {
+        TransferLocalConf conf = localQuote(home, "0101500101", "Sami Nasser");
+        ((TextView) view(conf, R.id.transferPasswordET)).setText("2468");
+        view(conf, R.id.localTransferSucc).performClick();
+        return follow(TransferLocalSuccess.class);
+    }
+
+    /**
+     * The confirmation of a local transfer of 100 JOD by ACH from the account to the beneficiary,
+     * chosen through the Transfers menu and the account list; the 1.000 JOD ACH charge is shown
+     * before the password.
+     */
+    private static TransferLocalConf localQuote(Account home, String account, String beneficiary) {
         Transfers menu = open(new Intent(home, Transfers.class));
         view(menu, R.id.local_trans_btn_lay).performClick();
         TransferLocal form = follow(TransferLocal.class);
         await(() -> form.secCodeRemark != null && form.CustomCurrencyListView.size() > 0);
         view(form, R.id.fromAccountLay).performClick();
-        pick(form, AccountsList.class, R.id.accountListView, "0101500101");
+        pick(form, AccountsList.class, R.id.accountListView, account);
         view(form, R.id.achRadioButton).performClick();
         view(form, R.id.beneficiaryLay).performClick();
-        pick(form, Beneficiaries.class, R.id.beneficiaryListView, "Sami Nasser");
+        pick(form, Beneficiaries.class, R.id.beneficiaryListView, beneficiary);
         ((TextView) view(form, R.id.amountTView)).setText("100");
         select(view(form, R.id.currencyList), "Jordanian Dinar");
         select(view(form, R.id.chargeTypeList), "Shared charges");
@@ -179,14 +185,34 @@ public class ExternalTransferTest extends AppTestBase {
         TransferLocalConf conf = follow(TransferLocalConf.class);
         String quoted = text(conf);
         assertTrue(quoted, quoted.contains("\n100.000\n") && quoted.contains("\n1.000\n") && quoted.contains("\n101.000\n"));
-        ((TextView) view(conf, R.id.transferPasswordET)).setText("2468");
+        return conf;
+    }
+
+    /** A NIP transfer of 50 from the account to the beneficiary, made with the secret given. */
+    private static NigeriaTransferSuccess nigeriaTransfer(Account home, String account, String beneficiary, String secret) {
+        NigeriaTransfer form = open(new Intent(home, NigeriaTransfer.class));
+        view(form, R.id.accountLay).performClick();
+        pick(form, NipAccountsList.class, R.id.accountListView, account);
+        view(form, R.id.beneficiaryLay).performClick();
+        pick(form, Beneficiaries.class, R.id.beneficiaryListView, beneficiary);
+        ((TextView) view(form, R.id.amountTView)).setText("50");
+        ((TextView) view(form, R.id.senderNarrativeTxt)).setText("School fees");
+        view(form, R.id.localTransferConf).performClick();
+
+        NigeriaTransferConf conf = follow(NigeriaTransferConf.class);
+        assertTrue(text(conf).contains("50.000"));
+        ((TextView) view(conf, R.id.transferPasswordET)).setText(secret);
         view(conf, R.id.localTransferSucc).performClick();
-        return follow(TransferLocalSuccess.class);
+        return follow(NigeriaTransferSuccess.class);
     }
 
     /** Signs in and waits for the text tables (charge types, purposes, statuses) to be stored. */
     private static Account signInWithTexts() {
-        Account home = signIn("100200", "Rana@2026");
+        return signInWithTexts("100200", "Rana@2026");
+    }
+
+    private static Account signInWithTexts(String clientId, String password) {
+        Account home = signIn(clientId, password);
         await(() -> ReadFromDB.getTextTabList("17").size() > 0);
         return home;
     }
