@@ -100,6 +100,23 @@ public class Bank {
         list("transactions").add(transaction);
     }
 
+    /** Posts each entry of the list: its accountNumber, amount and description. */
+    public void post(JsonArray postings) {
+        for (JsonElement e : postings) {
+            JsonObject posting = e.getAsJsonObject();
+            post(account(text(posting, "accountNumber")), number(posting, "amount"), text(posting, "description"));
+        }
+    }
+
+    /** One entry of a list of postings. */
+    public static JsonObject posting(JsonObject account, double amount, String description) {
+        JsonObject posting = new JsonObject();
+        posting.addProperty("accountNumber", text(account, "accountNumber"));
+        posting.addProperty("amount", amount);
+        posting.addProperty("description", description);
+        return posting;
+    }
+
     /** How many units of the bank's home currency (JOD) one unit of the currency is worth. */
     public double rate(String currencyCode) {
         JsonObject currency = find("currencies", "code", currencyCode);

@@ -19,7 +19,7 @@ import java.util.Locale;
  * rates, the charges of its type from "transferCharges", the total against the balance), then
  * made with the secret that confirms the client's transfers (InternalTransfers.wrongSecret): the
  * total is posted to the account and the transfer is kept in "externalTransfers", which the
- * follow-up lists.
+ * follow-up lists. A company initiator's transfer waits for the approver instead (Workflow).
  */
 class ExternalTransfers implements BankServer.Area {
 
@@ -104,11 +104,7 @@ class ExternalTransfers implements BankServer.Area {
         reply.addProperty("totalPayAmnt", Bank.amount(q.payment));
         reply.addProperty("paymentCurrencyDescription", q.accountCurrencyName);
         reply.addProperty("chargeCurrencyDescription", q.accountCurrencyName);
-        for (String charge : q.charges.keySet()) {
-            reply.addProperty(charge, plain(q.charges.get(charge).getAsDouble()));
-        }
-        reply.addProperty("totalCharges", Bank.amount(q.totalCharges));
-        reply.addProperty("totalDebitAmount", Bank.amount(q.payment + q.totalCharges));
+        charges(reply, q);
         reply.addProperty("otpFlag", !Bank.text(client, "transferOtp").isEmpty());
         return reply;
     }
@@ -129,8 +125,9 @@ class ExternalTransfers implements BankServer.Area {
         Quote q = (Quote) checked;
         String name = call.get("beneficiaryName");
         String reference = "999" + call.bank.next();
-        call.bank.post(q.account, -(q.payment + q.totalCharges),
-                ("local".equals(kind) ? "Local transfer to " : "International transfer to ") + name);
+        JsonArray postings = new JsonArray();
+        postings.add(Bank.posting(q.account, -(q.payment + q.totalCharges),
+                ("local".equals(kind) ? "Local transfer to " : "International transfer to ") + name));
 
         JsonObject record = new JsonObject();
         record.addProperty("referenceKey", reference);
@@ -156,11 +153,63 @@ class ExternalTransfers implements BankServer.Area {
         record.addProperty("beneficiaryAddress1", call.get("beneficiaryAddress"));
         JsonObject country = textTab(call.bank, "10", call.get("beneficiaryCountry"));
         record.addProperty("beneficiaryCountryDesc", country == null ? call.get("beneficiaryCountry") : Bank.text(country, "description"));
-        call.bank.list("externalTransfers").add(record);
         save(call, client, "local".equals(kind) ? "4" : "2", q.creditAccount);
+        if (Workflow.waits(client)) {
+            return Bank.error("0", Workflow.waiting(call, Workflow.enter(call, client, "M11REM50",
+                    "local".equals(kind) ? "Local transfer" : "International transfer", activity(call, q, record, postings))));
+        }
+        call.bank.post(postings);
+        call.bank.list("externalTransfers").add(record);
 
         return Bank.error("0", call.arabic() ? "تم إرسال الحوالة، الرقم المرجعي " + reference
                 : "Your transfer was sent. Reference number " + reference);
+    }
+
+    /**
+     * The activity an initiator's local or international transfer waits as (see Workflow.enter):
+     * the list row's amounts, the details its screen shows, the postings approving makes and the
+     * transfer it then keeps for the follow-up.
+     */
+    static JsonObject activity(Call call, Quote q, JsonObject record, JsonArray postings) {
+        JsonObject activity = new JsonObject();
+        activity.addProperty("actTransactionAmount", Bank.amount(q.amount));
+        activity.addProperty("actCurrDesc", q.currency);
+        activity.addProperty("actZainBenefName", Bank.text(record, "beneficiaryName"));
+        JsonObject details = new JsonObject();
+        details.addProperty("debitAccount", Bank.text(q.account, "accountNumber"));
+        details.addProperty("debitIbanBban", Bank.text(q.account, "iban"));
+        String[][] fromRecord = {{"beneficiaryName", "beneficiaryName"}, {"beneficiaryBankName", "beneficiaryBankName"},
+                {"beneficiaryCountry", "beneficiaryCountryDesc"}, {"beneficiaryAddress", "beneficiaryAddress1"},
+                {"beneficiaryBicCode", "beneficiaryBankBIC"}, {"creditAccount", "beneficiaryAccount"},
+                {"exchangeRate", "exchangeRate"}, {"remReasonDesc", "transferPurpose"}, {"paymentDetails", "remarks"}};
+        for (String[] field : fromRecord) {
+            details.addProperty(field[0], Bank.text(record, field[1]));
+        }
+        details.addProperty("paymentAmountFormatted", Bank.amount(q.amount));
+        details.addProperty("actTransCurrDesc", q.currencyName);
+        details.addProperty("totalPayAmount", Bank.amount(q.payment));
+        details.addProperty("paymentCurrencyDesc", q.accountCurrencyName);
+        details.addProperty("chargeCurrencyDesc", q.accountCurrencyName);
+        details.addProperty("chargeType", call.get("chargeType"));
+        charges(details, q);
+        activity.add("details", details);
+        activity.add("postings", postings);
+        JsonObject add = new JsonObject();
+        add.addProperty("list", "externalTransfers");
+        add.add("entry", record);
+        JsonArray adds = new JsonArray();
+        adds.add(add);
+        activity.add("adds", adds);
+        return activity;
+    }
+
+    /** Each charge of the quote, their total and the total debited, as the screens show them. */
+    static void charges(JsonObject into, Quote q) {
+        for (String charge : q.charges.keySet()) {
+            into.addProperty(charge, plain(q.charges.get(charge).getAsDouble()));
+        }
+        into.addProperty("totalCharges", Bank.amount(q.totalCharges));
+        into.addProperty("totalDebitAmount", Bank.amount(q.payment + q.totalCharges));
     }
 
     /** A checked transfer request: the debit account, the amounts and the charges. */

@@ -12,7 +12,8 @@ import java.util.Locale;
  * Transfers inside the bank: between the client's own accounts and to other clients' accounts,
  * with the account pickers they open and the one-time-password check their screens make. A
  * transfer is quoted first (the confirmation screen shows the quote) and made on the second call,
- * which checks the client's transfer password (or one-time password) and moves the money.
+ * which checks the client's transfer password (or one-time password) and moves the money, or
+ * for a company's initiator enters it as an activity that waits for the approver (Workflow).
  */
 class InternalTransfers implements BankServer.Area {
 
@@ -117,8 +118,11 @@ class InternalTransfers implements BankServer.Area {
         if (wrong != null) {
             return wrong;
         }
-        int reference = quote.post(call.get("remarks"));
-        JsonObject reply = quote.reply(Bank.error("0", "The transfer was made. Reference " + reference + "."));
+        boolean waits = Workflow.waits(client);
+        int reference = waits ? Workflow.enter(call, client, "M01MON60", "Transfer between my accounts",
+                quote.activity(Bank.text(credit, "description") + " " + Bank.text(credit, "currencyCode"), call.get("remarks")))
+                : quote.post(call.get("remarks"));
+        JsonObject reply = quote.reply(Bank.error("0", waits ? Workflow.waiting(call, reference) : "The transfer was made. Reference " + reference + "."));
         reply.addProperty("transAmountFormatted", Bank.amount(quote.debitAmount));
         reply.addProperty("targetAmountFormatted", Bank.amount(quote.creditAmount));
         reply.addProperty("remark", call.get("remarks"));
@@ -169,7 +173,9 @@ class InternalTransfers implements BankServer.Area {
         if (wrong != null) {
             return wrong;
         }
-        int reference = quote.post(call.get("remarks"));
+        boolean waits = Workflow.waits(client);
+        int reference = waits ? Workflow.enter(call, client, "M01MON35", "Transfer inside the bank", insideActivity(call, quote))
+                : quote.post(call.get("remarks"));
         if ("1".equals(call.get("newBenfFlag")) && "1".equals(call.get("saveBeneficiary"))) {
             JsonObject saved = new JsonObject();
             saved.addProperty("beneficiaryName", call.get("beneficiaryName"));
@@ -181,7 +187,7 @@ class InternalTransfers implements BankServer.Area {
             saved.addProperty("currencyDesc", Bank.text(credit, "currencyCode"));
             Beneficiaries.keep(call.bank, client, "1", saved);
         }
-        JsonObject reply = quote.reply(Bank.error("0", "The transfer was made. Reference " + reference + "."));
+        JsonObject reply = quote.reply(Bank.error("0", waits ? Workflow.waiting(call, reference) : "The transfer was made. Reference " + reference + "."));
         reply.addProperty("transAmountFormatted", Bank.amount(quote.debitAmount));
         reply.addProperty("targetAmountFormatted", Bank.amount(quote.creditAmount));
         reply.addProperty("benefName", call.get("beneficiaryName"));
@@ -190,6 +196,19 @@ class InternalTransfers implements BankServer.Area {
         reply.addProperty("traDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
         reply.addProperty("bnkDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
         return reply;
+    }
+
+    /** The activity an initiator's transfer inside the bank waits as, with the beneficiary's details. */
+    static JsonObject insideActivity(Call call, Quote quote) {
+        JsonObject activity = quote.activity(call.get("beneficiaryName"), call.get("remarks"));
+        JsonObject details = activity.getAsJsonObject("details");
+        for (String field : new String[]{"newBenfFlag", "saveBeneficiary", "beneficiaryName"}) {
+            details.addProperty(field, call.get(field));
+        }
+        details.addProperty("beneficiaryNickName", call.get("beneficiaryNick"));
+        JsonObject category = call.bank.find("beneficiaryCategories", "tabEng", call.get("beneficiaryCat"));
+        details.addProperty("benefCatDesc", category == null ? "" : Bank.text(category, "description"));
+        return activity;
     }
 
     /**
@@ -267,13 +286,45 @@ class InternalTransfers implements BankServer.Area {
             return reply;
         }
 
-        /** Moves the money: both balances change and both histories show it. */
+        /** The postings that move the money: both balances change and both histories show it. */
+        JsonArray postings(String remarks) {
+            String note = remarks == null || remarks.isEmpty() ? "" : " - " + remarks;
+            JsonArray postings = new JsonArray();
+            postings.add(Bank.posting(debit, -debitAmount, "Transfer to " + Bank.text(credit, "accountNumber") + note));
+            postings.add(Bank.posting(credit, creditAmount, "Transfer from " + Bank.text(debit, "accountNumber") + note));
+            return postings;
+        }
+
+        /** Moves the money. */
         int post(String remarks) {
             int reference = bank.next();
-            String note = remarks == null || remarks.isEmpty() ? "" : " - " + remarks;
-            bank.post(debit, -debitAmount, "Transfer to " + Bank.text(credit, "accountNumber") + note);
-            bank.post(credit, creditAmount, "Transfer from " + Bank.text(debit, "accountNumber") + note);
+            bank.post(postings(remarks));
             return reference;
+        }
+
+        /**
+         * The activity the transfer waits as when an initiator makes it (see Workflow.enter): the
+         * list row's amounts, the details its screen shows and the postings approving makes.
+         */
+        JsonObject activity(String beneficiary, String remarks) {
+            JsonObject activity = new JsonObject();
+            activity.addProperty("actTransactionAmount", Bank.amount(debitAmount));
+            activity.addProperty("actCurrDesc", Bank.text(debit, "currencyCode"));
+            activity.addProperty("actZainBenefName", beneficiary);
+            activity.addProperty("actExchangeRate", String.format(Locale.US, "%.3f", rate()));
+            activity.addProperty("actTargetAmount", Bank.amount(creditAmount));
+            activity.addProperty("actTransactionCurrDesc", Bank.text(credit, "currencyCode"));
+            activity.addProperty("actDebitAccount", Bank.text(debit, "accountNumber"));
+            JsonObject details = new JsonObject();
+            details.addProperty("debitAccount", Bank.text(debit, "accountNumber"));
+            details.addProperty("debitIbanBban", Bank.text(debit, "iban"));
+            details.addProperty("creditAccount", Bank.text(credit, "accountNumber"));
+            details.addProperty("creditIbanBban", Bank.text(credit, "iban"));
+            details.addProperty("remarks", remarks);
+            details.addProperty("actTransactionCurrDesc", Bank.text(credit, "currencyCode"));
+            activity.add("details", details);
+            activity.add("postings", postings(remarks));
+            return activity;
         }
     }
 }

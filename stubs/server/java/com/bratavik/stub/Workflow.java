@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -12,7 +15,8 @@ import java.util.Map;
  * "3") enters activities, which wait in the "workflow" list until an approver (any other role,
  * "1" when the client names none) approves, rejects or holds them. Each activity holds the fields
  * its details screen shows ("details") and what approving it carries out: amounts to post
- * ("postings"), entries to add to other lists ("adds") and fields to change ("sets").
+ * ("postings"), entries to add to other lists ("adds") and fields to change ("sets"). The
+ * transfers an initiator makes are entered here instead of being carried out.
  */
 class Workflow implements BankServer.Area {
 
@@ -201,12 +205,40 @@ class Workflow implements BankServer.Area {
                 }
             }
         }
-        for (JsonElement e : array(activity, "postings")) {
-            JsonObject posting = e.getAsJsonObject();
-            bank.post(bank.account(Bank.text(posting, "accountNumber")), Bank.number(posting, "amount"),
-                    Bank.text(posting, "description"));
-        }
+        bank.post(array(activity, "postings"));
         return null;
+    }
+
+    /** Whether the client's transactions wait for an approver: an initiator's do. */
+    static boolean waits(JsonObject client) {
+        return INITIATOR.equals(role(client));
+    }
+
+    /**
+     * Keeps a transaction an initiator made as a waiting activity of its customer: the activity
+     * the handler gives (the row's amounts, "details" and "postings", maybe "adds") with the
+     * function's code and name and the fields every activity has. Returns its process id.
+     */
+    static int enter(Call call, JsonObject client, String functionCode, String functionName, JsonObject activity) {
+        int processId = call.bank.next();
+        activity.addProperty("processID", String.valueOf(processId));
+        activity.addProperty("activityID", "1");
+        activity.addProperty("customerNo", Bank.text(client, "customerNo"));
+        activity.addProperty("actFunctionCode", functionCode);
+        activity.addProperty("actFunctionName", functionName);
+        activity.addProperty("initiatorClientID", Bank.text(client, "clientId"));
+        activity.addProperty("actRequstDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+        activity.addProperty("actStatus", WAITING);
+        activity.addProperty("actTransactionReference", functionCode + "-" + processId);
+        activity.addProperty("actNextDesc", "");
+        call.bank.list("workflow").add(activity);
+        return processId;
+    }
+
+    /** The message of a transaction entered as an activity: it waits for approval. */
+    static String waiting(Call call, int processId) {
+        return call.arabic() ? "المعاملة بانتظار الموافقة، الرقم المرجعي " + processId
+                : "The transaction waits for approval. Reference " + processId + ".";
     }
 
     /** The customer's activity of that process id, or null. */

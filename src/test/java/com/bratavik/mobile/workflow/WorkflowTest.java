@@ -19,6 +19,14 @@ import android.widget.TextView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
+import com.bratavik.mobile.home.account.Account;
+import com.bratavik.mobile.home.transfers.ExternalTransferTest;
+import com.bratavik.mobile.home.transfers.InternalTransfersTest;
+import com.bratavik.mobile.home.transfers.TransferBetweenMyAccount;
+import com.bratavik.mobile.home.transfers.TransferBetweenMyAccountConf;
+import com.bratavik.mobile.home.transfers.TransferBetweenMyAccountSucc;
+import com.bratavik.mobile.home.transfers.TransferLocalConf;
+import com.bratavik.mobile.home.transfers.TransferLocalSuccess;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDT;
 
 import org.junit.Test;
@@ -191,6 +199,36 @@ public class WorkflowTest extends AppTestBase {
             assertFalse(processIds(workflow).contains(processId));
         }
         assertEquals(14, processIds(workflow).size());
+    }
+
+    @Test
+    public void theInitiatorsTransfersWaitForTheApprover() {
+        Account home = ExternalTransferTest.signInWithTexts("100260", "Fadi@2026");
+        TransferBetweenMyAccountConf own = InternalTransfersTest.confirmOwn(
+                InternalTransfersTest.fromDrawer(home, R.string.Page_title_trans_my_account, TransferBetweenMyAccount.class), "75");
+        ((TextView) view(own, R.id.transferPasswordET)).setText("3344");
+        view(own, R.id.TransBettMyAccSucc).performClick();
+        assertTrue(text(follow(TransferBetweenMyAccountSucc.class)).contains("The transaction waits for approval."));
+        TransferLocalConf local = ExternalTransferTest.localQuote(home(), "0101502001", "Nour Trading Co.");
+        ((TextView) view(local, R.id.transferPasswordET)).setText("3344");
+        view(local, R.id.localTransferSucc).performClick();
+        assertTrue(text(follow(TransferLocalSuccess.class)).contains("The transaction waits for approval."));
+        assertEquals(24500.0, balance("0101502001"), 0.0005);
+        assertEquals(8000.0, balance("0101502002"), 0.0005);
+
+        Workflow workflow = workflow("100250", "Yara@2026");
+        List<String> ids = processIds(workflow);
+        assertEquals(18, ids.size());
+        String ownId = ids.get(16), localId = ids.get(17);
+        details(workflow, ownId, WorkflowDetailsDad41.class, "105.783");
+        details(workflow, localId, WorkflowDetailsDad48.class, "101.000");
+        choose(workflow, ownId, APPROVE);
+        assertEquals("Transfer between my accounts M01MON60-" + ownId + " was approved and carried out.", confirm());
+        choose(listed(nextStarted()), localId, REJECT);
+        assertEquals("Local transfer M11REM50-" + localId + " was rejected.", confirm());
+        // 75 JOD at 0.709 JOD a dollar; the rejected transfer moved nothing.
+        assertEquals(24425.0, balance("0101502001"), 0.0005);
+        assertEquals(8105.783, balance("0101502002"), 0.0005);
     }
 
     @Test

@@ -164,7 +164,7 @@ public class ExternalTransferTest extends AppTestBase {
      * chosen through the Transfers menu and the account list; the 1.000 JOD ACH charge is shown
      * before the password.
      */
-    private static TransferLocalConf localQuote(Account home, String account, String beneficiary) {
+    public static TransferLocalConf localQuote(Account home, String account, String beneficiary) {
         Transfers menu = open(new Intent(home, Transfers.class));
         view(menu, R.id.local_trans_btn_lay).performClick();
         TransferLocal form = follow(TransferLocal.class);
@@ -211,7 +211,7 @@ public class ExternalTransferTest extends AppTestBase {
         return signInWithTexts("100200", "Rana@2026");
     }
 
-    private static Account signInWithTexts(String clientId, String password) {
+    public static Account signInWithTexts(String clientId, String password) {
         Account home = signIn(clientId, password);
         await(() -> ReadFromDB.getTextTabList("17").size() > 0);
         return home;

@@ -131,7 +131,7 @@ public class InternalTransfersTest extends AppTestBase {
     }
 
     /** Fills an own-accounts transfer and opens its confirmation. */
-    private static TransferBetweenMyAccountConf confirmOwn(TransferBetweenMyAccount transfer, String amount) {
+    public static TransferBetweenMyAccountConf confirmOwn(TransferBetweenMyAccount transfer, String amount) {
         pickOwnAccounts(transfer);
         ((TextView) view(transfer, R.id.amountTView)).setText(amount);
         ((TextView) view(transfer, R.id.remarkTxt)).setText("Savings");
@@ -152,7 +152,7 @@ public class InternalTransfersTest extends AppTestBase {
     }
 
     /** Opens the Transfers drawer entry with this title. */
-    private static <T extends Activity> T fromDrawer(Activity screen, int title, Class<T> type) {
+    public static <T extends Activity> T fromDrawer(Activity screen, int title, Class<T> type) {
         ExpandableListView drawer = view(screen, R.id.drawList);
         ExpandableListAdapter menu = drawer.getExpandableListAdapter();
         for (int g = 0; g < menu.getGroupCount(); g++) {
