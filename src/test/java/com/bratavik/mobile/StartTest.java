@@ -3,7 +3,11 @@ package com.bratavik.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.bratavik.mib.R;
@@ -14,12 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-/** The start: Splash opens Login, which switches language and opens the terms. */
+/** The start: Splash opens Login, which switches language and opens the terms; the no-network toast. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -46,5 +55,22 @@ public class StartTest {
         Intent terms = shadowOf(arabic).getNextStartedActivity();
         assertEquals(TermsAndConditions.class.getName(), terms.getComponent().getClassName());
         Robolectric.buildActivity(TermsAndConditions.class, terms).setup();
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheLoaderFromTheAssets() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        // no active network, Wi-Fi disconnected
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        WebView loader = ShadowToast.getLatestToast().getView().findViewById(R.id.webView);
+        String gif = shadowOf(loader).getLastLoadedUrl().replace("file:///android_asset/", "");
+        try (InputStream in = app.getAssets().open(gif)) {
+            assertEquals("GIF", new String(in.readNBytes(3)));
+        }
     }
 }

@@ -30,11 +30,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
 /** The home screen, an account's details, history, charts and QR code, and opening an account. */
 public class AccountsTest extends AppTestBase {
 
     @Test
-    public void homeChartsTheBalancesInThePreferredCurrency() {
+    public void homeChartsTheBalancesInThePreferredCurrency() throws IOException {
         Account home = signIn("100200", "Rana@2026");
         assertEquals(View.VISIBLE, view(home, R.id.chartFrameLayout).getVisibility());
         String chart = chartData(view(home, R.id.chartView));
@@ -113,7 +116,7 @@ public class AccountsTest extends AppTestBase {
     }
 
     @Test
-    public void chartsCountAndSumTheAccountsCreditsAndDebits() {
+    public void chartsCountAndSumTheAccountsCreditsAndDebits() throws IOException {
         AccountDetails details = openDetails(0);
         awaitText(details, "Amman Main Branch");
         view(details, R.id.chars).performClick();
@@ -189,12 +192,22 @@ public class AccountsTest extends AppTestBase {
         return text(activity);
     }
 
-    /** The data the page was given once it loaded: the argument of javascript:fromAndroid(...). */
-    private static String chartData(WebView chart) {
+    /**
+     * The data the page was given once it loaded: the argument of javascript:fromAndroid(...). The
+     * page must be in the merged assets and draw through pie.js, which defines fromAndroid.
+     */
+    private static String chartData(WebView chart) throws IOException {
         ShadowWebView shadow = shadowOf(chart);
+        String page = shadow.getLastLoadedUrl().replace("file:///android_asset/", "");
+        assertTrue(page, asset(chart, page).contains("<script src=\"pie.js\"></script>"));
+        assertTrue(asset(chart, "pie.js").contains("function fromAndroid(data)"));
         shadow.getWebViewClient().onPageFinished(chart, shadow.getLastLoadedUrl());
         String url = shadow.getLastLoadedUrl();
         return url.substring("javascript:fromAndroid(".length(), url.length() - 1);
+    }
+
+    private static String asset(WebView chart, String name) throws IOException {
+        return new String(chart.getContext().getAssets().open(name).readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static void select(Activity activity, int id, int position) {
