@@ -201,7 +201,7 @@ public class CardReport extends TemplateMng {
 				try {
 
 					Intent intent = new Intent(CardReport.this, StopCCardsConf.class);
-					intent.putExtra("cardName", cardNameTView.getText().toString());
+					intent.putExtra("cardTypeDesc", cardNameTView.getText().toString());
 					intent.putExtra("cardNumber", cardNumberTView.getText().toString());
 					intent.putExtra("shadowAccount", shadowAcc);
 					intent.putExtra("lossReasonDesc", lossReasonDesc);

@@ -105,10 +105,10 @@ public class ChangeCardStatus extends TemplateMng {
                 try {
                     Intent intent = new Intent(ChangeCardStatus.this, StopCCardsConf.class);
 
-                    intent.putExtra("cardName", cardNameTView.getText().toString());
+                    intent.putExtra("cardTypeDesc", cardNameTView.getText().toString());
                     intent.putExtra("cardNumber", cardNumberTView.getText().toString());
                     intent.putExtra("shadowAccount",shadowAcc);
-                    intent.putExtra("newStatusDesc", newStatusDesc);
+                    intent.putExtra("lossReasonDesc", newStatusDesc);
                     startActivity(intent);
 
                 } catch (Exception ex) {

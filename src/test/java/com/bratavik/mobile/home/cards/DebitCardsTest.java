@@ -66,6 +66,8 @@ public class DebitCardsTest extends CardScreens {
         view(change, R.id.submitBtn).performClick();
         StopCCardsConf conf = follow(StopCCardsConf.class);
         assertEquals("4023 55** **** 2222", shown(view(conf, R.id.cardNumberTxt)));
+        assertEquals("Visa Debit", shown(view(conf, R.id.cardTypeTxt)));
+        assertEquals("Stolen", shown(view(conf, R.id.lossReasonList)));
     }
 
     @Test
@@ -80,6 +82,7 @@ public class DebitCardsTest extends CardScreens {
         view(report, R.id.submitBtn).performClick();
         StopCCardsConf conf = follow(StopCCardsConf.class);
         assertEquals("4543 21** **** 7766", shown(view(conf, R.id.cardNumberTxt)));
+        assertEquals("Visa Platinum", shown(view(conf, R.id.cardTypeTxt)));
         assertEquals("Lost", shown(view(conf, R.id.lossReasonList)));
         assertEquals("Amman", shown(view(conf, R.id.lossPlaceTxt)));
         assertEquals("16/12/2026", shown(view(conf, R.id.lossDateTxt)));
