@@ -101,7 +101,7 @@ public class LoanRequest extends TemplateMng {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextTabAllParamsDT selectedObject = contactTimeList.get(position);
-                contactTimeText = selectedObject.getDescription();
+                contactTimeText = selectedObject.getTabEnt() == null ? null : selectedObject.getDescription();
                 contactTimeCode = selectedObject.getTabEnt();
             }
 
@@ -168,7 +168,7 @@ public class LoanRequest extends TemplateMng {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextTabAllParamsDT selectedObject = salaryAtQudsBankList.get(position);
-                salaryAtQudsBankText = selectedObject.getDescription();
+                salaryAtQudsBankText = selectedObject.getTabEnt() == null ? null : selectedObject.getDescription();
                 salaryAtQudsBankCode = selectedObject.getTabEnt();
             }
 
