@@ -159,6 +159,7 @@ public class TransactionHistoryNumber extends Fragment {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", transactionDTS.get(i));
                     intent.putExtra("AccountNum", accountNo);
+                    intent.putExtra("CurrDesc", getActivity().getIntent().getStringExtra("CurrDesc"));
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

@@ -46,11 +46,12 @@ public class TransactionHistoryTab extends TemplateMng {
     if (ResultCode == RESULT_OK && RequestCode == 100 && data.getSerializableExtra("DT") != null) {
 
       accountDT = (AccountPickerDT) data.getSerializableExtra("DT");
-      // Updates the labels and the session only. The tab fragments keep the bundle built in
-      // onCreate, so their "AccountNum" argument does not change here.
+      // Updates the labels, the session and the "CurrDesc" the tabs pass on. The tab fragments
+      // keep the bundle built in onCreate, so their "AccountNum" argument does not change here.
       accountNumberTV.setText(accountDT.getAccountNumber());
       accountDescTV.setText(accountDT.getDesEng());
       accountNo = accountDT.getAccountNumber();
+      getIntent().putExtra("CurrDesc", accountDT.getCurrencyCode());
       SessionAccountStatement sessionAccountStatement = new SessionAccountStatement(getApplicationContext());
       sessionAccountStatement.createSession(accountNo);
 

@@ -95,6 +95,8 @@ public class AccountsTest extends AppTestBase {
         assertTrue(shown, shown.contains("Transfer from current account") && shown.contains("500.000"));
         // the balance after it: 3000 now, plus the 120 spent on 22/11 after it
         assertTrue(shown, shown.contains("3,120.000"));
+        shadowOf(period.list).performItemClick(0);
+        assertEquals("USD", ((TextView) view(follow(TransactionDetails.class), R.id.currencyDescTV)).getText().toString());
     }
 
     @Test
