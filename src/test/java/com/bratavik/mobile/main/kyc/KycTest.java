@@ -102,6 +102,7 @@ public class KycTest extends AppTestBase {
     public void submitUnchangedNeedsTheTickThenKeepsTheApplication() throws IOException {
         KYC kyc = kyc(signIn("100200", "Rana@2026"));
         assertEquals("Please review your information and confirm it or update it.", dialogMessage());
+        assertTrue(text(kyc), text(kyc).contains("ID number\n9861012345\n"));
         view(kyc, R.id.submitBtn).performClick();
         assertEquals(kyc.getString(R.string.confirmAuthData), dialogMessage());
         ((CheckBox) view(kyc, R.id.confirmCheckBox)).setChecked(true);
