@@ -1,6 +1,7 @@
 package com.bratavik.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -50,6 +51,9 @@ public class StartTest {
         Login arabic = Robolectric.buildActivity(Login.class).setup().get();
         assertEquals(arabic.getString(R.string.login_btn), ((TextView) arabic.findViewById(R.id.loginBtn)).getText().toString());
         assertEquals("تسجيل الدخول", arabic.getString(R.string.login_btn));
+        // no English text left on the screen
+        String shown = AppTestBase.text(arabic);
+        assertFalse(shown, shown.matches("(?s).*[A-Za-z].*"));
 
         arabic.findViewById(R.id.termsCondLay).performClick();
         Intent terms = shadowOf(arabic).getNextStartedActivity();
