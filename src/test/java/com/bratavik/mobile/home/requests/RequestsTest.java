@@ -116,7 +116,8 @@ public class RequestsTest extends AppTestBase {
         assertEquals("15,000.000", ((TextView) view(conf, R.id.loanAmountTV)).getText().toString());
         assertEquals("1,250.500", ((TextView) view(conf, R.id.salaryAmountTV)).getText().toString());
         assertEquals("Car loan", ((TextView) view(conf, R.id.loanTypeTV)).getText().toString());
-        // salary at the bank left unanswered
+        // the contact time chosen, the salary at the bank left unanswered
+        assertEquals("Morning", ((TextView) view(conf, R.id.timeContactTV)).getText().toString());
         assertEquals("", ((TextView) view(conf, R.id.salaryAtQudsBankTV)).getText().toString());
         view(conf, R.id.submitBtn).performClick();
 
