@@ -4,10 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -227,7 +224,7 @@ class Workflow implements BankServer.Area {
         activity.addProperty("actFunctionCode", functionCode);
         activity.addProperty("actFunctionName", functionName);
         activity.addProperty("initiatorClientID", Bank.text(client, "clientId"));
-        activity.addProperty("actRequstDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+        activity.addProperty("actRequstDate", ExternalTransfers.today());
         activity.addProperty("actStatus", WAITING);
         activity.addProperty("actTransactionReference", functionCode + "-" + processId);
         activity.addProperty("actNextDesc", "");
