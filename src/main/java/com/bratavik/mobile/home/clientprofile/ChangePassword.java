@@ -108,6 +108,32 @@ public class ChangePassword extends TemplateMng {
     }
 
     /**
+     * The three password screens' checks of their fields, stopping at the first that fails, whose
+     * message goes to errorMessagesTxt and a dialog: the current and the new password, each with
+     * the screen's own message, then the repeated one, which must match the new one. True when
+     * all pass.
+     */
+    static boolean fieldsValid(Activity activity, ITextView errorMessagesTxt, String currPassword, int currMessage,
+                               String newPassword, int newMessage, String verifyPassword) {
+        int message;
+        if (currPassword.length() <= 0) {
+            message = currMessage;
+        } else if (newPassword.length() <= 0) {
+            message = newMessage;
+        } else if (verifyPassword.length() <= 0) {
+            message = R.string.verify_new_password_msg;
+        } else if (!newPassword.equals(verifyPassword)) {
+            message = R.string.match_password_msg;
+        } else {
+            errorMessagesTxt.setText("");
+            return true;
+        }
+        errorMessagesTxt.setText(message);
+        CustomDialog.showDialogFields(activity, message);
+        return false;
+    }
+
+    /**
      * The password change the three password screens send to profile/changePasswordNew: the
      * current, new and repeated password, each through MyBase.encode, of type "1" (the login
      * password) or "2" (the transfer password), stamped for the session by authMethod.
@@ -141,27 +167,12 @@ public class ChangePassword extends TemplateMng {
         verifyNewPasswordTxt = findViewById(R.id.verifyNewPasswordTxt);
 
         submitBtn = findViewById(R.id.submitBtn);
-        // Checks stop at the first failing field, whose message goes to errorMessagesTxt and a
-        // dialog.
         submitBtn.setOnClickListener(view -> {
             submitBtn.setBackgroundResource(R.drawable.pressed_button);
             String oldPassword = Objects.requireNonNull(oldPasswordTxt.getText()).toString();
             String newPassword = Objects.requireNonNull(newPasswordTxt.getText()).toString();
             String verifyPassword = Objects.requireNonNull(verifyNewPasswordTxt.getText()).toString();
-            if (oldPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.password_msg);
-                CustomDialog.showDialogFields(ChangePassword.this, R.string.password_msg);
-            } else if (newPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.new_password_msg);
-                CustomDialog.showDialogFields(ChangePassword.this, R.string.new_password_msg);
-            } else if (verifyPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.verify_new_password_msg);
-                CustomDialog.showDialogFields(ChangePassword.this, R.string.verify_new_password_msg);
-            } else if (!newPassword.equals(verifyPassword)) {
-                errorMessagesTxt.setText(R.string.match_password_msg);
-                CustomDialog.showDialogFields(ChangePassword.this, R.string.match_password_msg);
-            } else {
-                errorMessagesTxt.setText("");
+            if (fieldsValid(ChangePassword.this, errorMessagesTxt, oldPassword, R.string.password_msg, newPassword, R.string.new_password_msg, verifyPassword)) {
                 changePassword(oldPassword, newPassword, verifyPassword);
             }
         });

@@ -91,27 +91,12 @@ public class ChangeTraPassword extends TemplateMng {
         verifyNewPasswordTxt = findViewById(R.id.verifyNewPasswordTxt);
 
         submitBtn = findViewById(R.id.submitBtn);
-        // Checks stop at the first failing field, whose message goes to errorMessagesTxt and a
-        // dialog.
         submitBtn.setOnClickListener(view -> {
             submitBtn.setBackgroundResource(R.drawable.pressed_button);
             String oldPassword = Objects.requireNonNull(oldPasswordTxt.getText()).toString();
             String newPassword = Objects.requireNonNull(newPasswordTxt.getText()).toString();
             String verifyPassword = Objects.requireNonNull(verifyNewPasswordTxt.getText()).toString();
-            if (oldPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.transfer_password_msg);
-                CustomDialog.showDialogFields(ChangeTraPassword.this, R.string.transfer_password_msg);
-            } else if (newPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.new_password_msg);
-                CustomDialog.showDialogFields(ChangeTraPassword.this, R.string.new_password_msg);
-            } else if (verifyPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.verify_new_password_msg);
-                CustomDialog.showDialogFields(ChangeTraPassword.this, R.string.verify_new_password_msg);
-            } else if (!newPassword.equals(verifyPassword)) {
-                errorMessagesTxt.setText(R.string.match_password_msg);
-                CustomDialog.showDialogFields(ChangeTraPassword.this, R.string.match_password_msg);
-            } else {
-                errorMessagesTxt.setText("");
+            if (ChangePassword.fieldsValid(ChangeTraPassword.this, errorMessagesTxt, oldPassword, R.string.transfer_password_msg, newPassword, R.string.new_password_msg, verifyPassword)) {
                 changeTraPassword(oldPassword, newPassword, verifyPassword);
             }
         });

@@ -102,20 +102,7 @@ public class ForceSetTransPass extends TemplateMng {
             String loginPassword = Objects.requireNonNull(loginPasswordTxt.getText()).toString();
             String transPassword = Objects.requireNonNull(transPasswordTxt.getText()).toString();
             String verifyPassword = Objects.requireNonNull(verifyTransPasswordTxt.getText()).toString();
-            if (loginPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.password_msg);
-                CustomDialog.showDialogFields(ForceSetTransPass.this, R.string.password_msg);
-            } else if (transPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.transfer_password_msg);
-                CustomDialog.showDialogFields(ForceSetTransPass.this, R.string.transfer_password_msg);
-            } else if (verifyPassword.length() <= 0) {
-                errorMessagesTxt.setText(R.string.verify_new_password_msg);
-                CustomDialog.showDialogFields(ForceSetTransPass.this, R.string.verify_new_password_msg);
-            } else if (!transPassword.equals(verifyPassword)) {
-                errorMessagesTxt.setText(R.string.match_password_msg);
-                CustomDialog.showDialogFields(ForceSetTransPass.this, R.string.match_password_msg);
-            } else {
-                errorMessagesTxt.setText("");
+            if (ChangePassword.fieldsValid(ForceSetTransPass.this, errorMessagesTxt, loginPassword, R.string.password_msg, transPassword, R.string.transfer_password_msg, verifyPassword)) {
                 setTransPassword(loginPassword, transPassword, verifyPassword);
             }
         });
