@@ -27,7 +27,7 @@ class Login$5 implements View.OnClickListener {
                 this.login.userIDTxt.requestFocus();
             } else if (this.login.passTxt.getText().toString().length() <= 0) {
                 this.login.errorMsgTxt.setText(R.string.password_msg);
-                this.login.userIDTxt.requestFocus();
+                this.login.passTxt.requestFocus();
             } else {
                 try {
                     ResourceUtility.cacheDir(this.login);
