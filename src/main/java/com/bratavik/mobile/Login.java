@@ -132,8 +132,15 @@ public class Login extends AppCompatActivity implements BiometricCallback, Seria
         String canonicalizedPass = new String(encPass);
         requestCommonDT.setPassword(canonicalizedPass);
         BluetoothAdapter myDevice = BluetoothAdapter.getDefaultAdapter();
-        requestCommonDT.setDeviceName(Html.escapeHtml(myDevice.getName()));
-        String deviceName = myDevice.getName();
+        String deviceName = Build.MODEL;
+        try {
+            if (myDevice != null && myDevice.getName() != null) {
+                deviceName = myDevice.getName();
+            }
+        } catch (SecurityException e) {
+            Log.e(TAG, "performLogin: device name unavailable", e);
+        }
+        requestCommonDT.setDeviceName(Html.escapeHtml(deviceName));
         requestCommonDT.setDeviceName(deviceName);
         requestCommonDT.setBrand(Build.BRAND);
         requestCommonDT.setSerialDevice(Build.SERIAL);
