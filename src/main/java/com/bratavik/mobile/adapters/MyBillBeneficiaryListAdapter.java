@@ -74,7 +74,8 @@ public class MyBillBeneficiaryListAdapter extends BaseAdapter {
 
 			String accountName = billBeneficiaryDT.getAccountNickName();
 			// The nickname's first character, upper-cased, fills the circle badge.
-			String accountFChar = accountName.substring(0,1);
+			String accountFChar = (accountName != null && accountName.length() > 0)
+					? accountName.substring(0,1) : "";
 
 			holder.text3.setText(accountFChar.toUpperCase());
 		} else {
