@@ -65,7 +65,7 @@ public class MyKYCListAdapter extends BaseAdapter {
 			holder = (MyKYCListAdapter$ViewHolder) convertView.getTag();
 		}
 
-		if (data.size() <= 0) {
+		if (data == null || data.size() <= 0) {
 			holder.text1.setText(R.string.noDataFound);
 
 		} else {
