@@ -94,6 +94,8 @@ public class MyTextTabListAdapter extends BaseAdapter {
             holder = (MyTextTabListAdapterViewHolder) convertView.getTag();
         }
 
+        holder.image.setImageDrawable(null);
+
         // getCount reports 1 for an empty list, so position 0 arrives here and shows the no-data
         // text instead of reading an item.
         if (data.size() <= 0) {
