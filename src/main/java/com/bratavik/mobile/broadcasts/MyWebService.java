@@ -38,10 +38,10 @@ public class MyWebService extends IntentService {
 		String webResponse = "";
 		String webServiceUrl = intent.getStringExtra(REQUEST_STRING);
 
+		// Create a default Http Client
+		HttpClient httpClient = new DefaultHttpClient();
 		try {
 
-			// Create a default Http Client
-			HttpClient httpClient = new DefaultHttpClient();
 			HttpParams httpParams = httpClient.getParams();
 			HttpConnectionParams.setConnectionTimeout(httpParams,
 					REGISTRATION_TIMEOUT);
@@ -82,6 +82,8 @@ public class MyWebService extends IntentService {
 			// Any failure sends the exception message instead of a body. This message may be null.
 			webResponse = e.getMessage();
 
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		// Broadcast the response
