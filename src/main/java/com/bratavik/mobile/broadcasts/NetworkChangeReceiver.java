@@ -38,10 +38,10 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         } else if (conn.getActiveNetworkInfo() == null
                 || conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
                 .getState() == NetworkInfo.State.DISCONNECTED
-                || conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+                && conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
                 .getState() == NetworkInfo.State.DISCONNECTED) {
 
-            // Reached when there is no active network, or when either mobile or Wi-Fi reports
+            // Reached when there is no active network, or when both mobile and Wi-Fi report
             // DISCONNECTED. Shows the loader animation in a custom toast.
             View layout = LayoutInflater
                     .from(context)
