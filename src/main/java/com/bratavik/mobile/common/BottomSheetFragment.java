@@ -69,7 +69,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 			public void onResponse(Call<InformationRespDT> call, Response<InformationRespDT> response) {
 				try {
 					if (response.body() != null) {
-						if (response.body().getErrorCode().equals("0")) {
+						if ("0".equals(response.body().getErrorCode())) {
 							String text = response.body().getText();
 							// The response text is used as a URI for ACTION_VIEW; the sheet closes
 							// once the viewer has been started.
@@ -90,6 +90,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (dialog.isShowing()) {
+						dialog.dismiss();
+					}
 				}
 			}
 		});
