@@ -100,6 +100,8 @@ public class CryptLib {
 			len3 = iv.length;
 		}
 
+		java.util.Arrays.fill(this.key, (byte) 0);
+		java.util.Arrays.fill(iv, (byte) 0);
 		System.arraycopy(key.getBytes("UTF-8"), 0, this.key, 0, len2);
 		System.arraycopy(initialVector.getBytes("UTF-8"), 0, iv, 0, len3);
 		//
