@@ -14,7 +14,7 @@ import com.bratavik.mobile.ui.ITextView;
 class CustomDialog$Toaster {
 
     private static final int SHORT_TOAST_DURATION = 2000;
-    static Activity activity;
+    Activity activity;
 
     CustomDialog$Toaster(Activity builderActivity) {
         activity = builderActivity;
