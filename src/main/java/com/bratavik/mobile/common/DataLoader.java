@@ -17,11 +17,20 @@ public class DataLoader {
     private HttpsURLConnection sendSSLRequest(String params, HttpsURLConnection httpsURLConnection) throws IOException {
 
         DataOutputStream outputStream = new DataOutputStream(httpsURLConnection.getOutputStream());
-        outputStream.write(params.getBytes(StandardCharsets.UTF_8));
+        try {
+            outputStream.write(params.getBytes(StandardCharsets.UTF_8));
 
-        //flush and close
-        outputStream.flush();
-        outputStream.close();
+            //flush and close
+            outputStream.flush();
+            outputStream.close();
+        } catch (IOException e) {
+            try {
+                outputStream.close();
+            } catch (IOException ignored) {
+            }
+            httpsURLConnection.disconnect();
+            throw e;
+        }
 
         return httpsURLConnection;
     }
