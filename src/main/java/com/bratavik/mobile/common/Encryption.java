@@ -31,9 +31,13 @@ public class Encryption {
         }
     }
 
-    // Pads with spaces up to the next multiple of 16 characters (always at least one)
+    public static Encryption getInstance(String key, String iv) {
+        return new Encryption(key, iv);
+    }
+
+    // Pads with spaces up to the next multiple of 16 bytes (always at least one)
     private static String pad(String data) {
-        int l = data.length();
+        int l = data.getBytes().length;
 
         StringBuilder padded = new StringBuilder(data);
         for (int i = 0; i < 16 - (l % 16); i++)
