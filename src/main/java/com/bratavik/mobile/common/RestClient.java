@@ -56,6 +56,7 @@ public class RestClient {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
 
         } finally {
             try {
@@ -90,21 +91,22 @@ public class RestClient {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setReadTimeout(60000);
             connection.setConnectTimeout(90000);
-            connection.setRequestMethod(String.valueOf(RequestMethod.POST));
+            connection.setRequestMethod(request.getMethod());
             connection.setDoInput(true);
-            connection.setDoOutput(true);
+            connection.setDoOutput(request instanceof HttpPost);
 
-            // headers are only logged
+            // headers are logged and set on the connection
             for (NameValuePair h : headers) {
                 Log.e("", "");
                 Log.e(h.getName(), ":" + h.getValue());
+                connection.setRequestProperty(h.getName(), h.getValue());
             }
 
             //adding the parameters as request properties:
             if (!params.isEmpty()) {
                 for (NameValuePair httpPostParam : params) {
                     connection.setRequestProperty(httpPostParam.getName(), httpPostParam.getValue());
-                    Log.e(httpPostParam.getName(), ":" + httpPostParam.getValue());
+                    Log.e(httpPostParam.getName(), ":");
                     Log.e("", "");
                 }
             }
@@ -122,6 +124,7 @@ public class RestClient {
             e.printStackTrace();
             if (connection != null)
                 connection.disconnect();
+            throw e;
         } finally {
 
             if (is != null)
@@ -159,6 +162,8 @@ public class RestClient {
 
         } catch (IOException e) {
             e.printStackTrace();
+            this.message = e.getMessage();
+            this.response = null;
         } finally {
             try {
                 // Close connection and InputStreamReader
@@ -200,7 +205,7 @@ public class RestClient {
                     for (NameValuePair h : headers) {
                         request.addHeader(h.getName(), h.getValue());
                     }
-                    executeRequest(request, url);
+                    executeRequest(request, url + combinedParams);
                     break;
                 }
                 case POST: {
