@@ -69,7 +69,7 @@ public class SessionAccountStatement {
 
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Log.w("LOGOUT", "LOGOUT........>");
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         _context.startActivity(i);
 
     }
