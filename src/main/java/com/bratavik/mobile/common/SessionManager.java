@@ -58,7 +58,7 @@ public class SessionManager {
      * To get the status of  IS_LOGIN
      */
     private boolean isLoggedIn() {
-        return pref.getBoolean(IS_LOGIN, false);
+        return "true".equals(pref.getString(IS_LOGIN, null));
     }
 
     /**
@@ -81,6 +81,7 @@ public class SessionManager {
      ****************************************************************************************************************************************/
     public void createSession() {
         editor.putString(IS_LOGIN, "true");
+        editor.commit(); // commit changes
     }
 
     /*
@@ -135,9 +136,9 @@ public class SessionManager {
     public void logoutUser(Activity activity) {
         TimeoutThread.getInstance(activity).stopTimer();
         RequestCommonDT requestDT = new RequestCommonDT();
-        requestDT.setLang(LANG);
-        requestDT.setClientId(CLI_ID);
-        requestDT.setCustomerNo(CUS_NUM);
+        requestDT.setLang(pref.getString(LANG, null));
+        requestDT.setClientId(pref.getString(CLI_ID, null));
+        requestDT.setCustomerNo(pref.getString(CUS_NUM, null));
         new SoapConnections(activity).sendAuthenticatedRequest(requestDT, "clientAuthority/logoutFromMobile");
         if (Build.VERSION.SDK_INT < 23) {
         /*
@@ -148,6 +149,7 @@ public class SessionManager {
             editor.remove(CLI_NAME);
             editor.remove(ClI_PASS);
             editor.remove(SESS_NUM);
+            editor.commit();
         }
 
 
@@ -155,7 +157,7 @@ public class SessionManager {
         Intent i = new Intent(_context, Login.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Add new Flag to start new Event
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ResourceUtility.cacheDir(activity);
 
         // Staring Login Event
