@@ -39,7 +39,7 @@ public class SoapConnectionsEfawateercom {
         request.setCustomerNo(user.get(SessionManager.CUS_NUM));
         request.setOsRelease(Build.VERSION.RELEASE);
         request.setModel(Build.MODEL);
-        request.setDeviceName(bluetooth.getName());
+        request.setDeviceName(bluetooth != null ? bluetooth.getName() : Build.MODEL);
 
         String messageToDecrypt = user.get(SessionManager.CLI_ID) + user.get(SessionManager.SESS_NUM) + Build.SERIAL;
 
