@@ -16,6 +16,7 @@ public class Splash extends Activity {
 
     private VideoView videoView;
     private Uri uri;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class Splash extends Activity {
         videoView.setOnPreparedListener(mediaPlayer -> videoView.setBackgroundColor(0x00000000));
         // transfer to Login Event after 5 seconds
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(Splash.this, Login.class);
@@ -44,6 +45,12 @@ public class Splash extends Activity {
             }
         }, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
