@@ -12,7 +12,7 @@ public class TimeoutThread {
 
     protected int timeoutMillis = 600000;
     private Timer timer;
-    Activity activity;
+    volatile Activity activity;
 
     private TimeoutThread(Activity activity) {
         super();
@@ -34,6 +34,7 @@ public class TimeoutThread {
                     instance = result = new TimeoutThread(activity);
             }
         }
+        result.activity = activity;
         return result;
     }
 
