@@ -25,13 +25,14 @@ public class WriteToDB extends MyDBController {
 	}
 
 	/**
-	 * Replaces BRANCH_BANK with code and name pairs. The delete runs before the list is read, and
-	 * the list itself is not null-checked.
+	 * Replaces BRANCH_BANK with code and name pairs. The delete runs before the list is read, so
+	 * a null list leaves the table empty.
 	 */
 	public static void BarnchBank(BranchRespDT branchRespDT) {
 
 		open().execSQL("Delete From BRANCH_BANK");
 		// Null entries are skipped, so the row count can be lower than the list size.
+		if (branchRespDT.getBranchDT() != null)
 		for (BranchDT branchDT : branchRespDT.getBranchDT()) {
 			if (branchDT != null) {
 
@@ -332,8 +333,8 @@ public class WriteToDB extends MyDBController {
                 "create table if not exists TEXT_TAB ( `_ID` INTEGER PRIMARY KEY AUTOINCREMENT, `TAB_ID` TEXT, `TAB_ENT` TEXT, `DESC` TEXT, `CUR_CODE` TEXT ) ");
         open().execSQL("Delete From " + "TEXT_TAB");
 
-        // The response list is not null-checked; a null list throws after TEXT_TAB has already
-        // been emptied.
+        // A null response list leaves TEXT_TAB empty.
+        if (textTabAllParamsRespDt.getTextTabAllParamsDt() != null)
         for (TextTabAllParamsDT textTabAllParamsDt : textTabAllParamsRespDt.getTextTabAllParamsDt()) {
 
             if (textTabAllParamsDt != null) {
