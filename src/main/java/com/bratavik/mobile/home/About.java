@@ -28,6 +28,7 @@ public class About extends TemplateMng {
 
 		WebView webView = (WebView) findViewById(R.id.webviewer);
 		webView.getSettings().setBuiltInZoomControls(false);
+		webView.getSettings().setJavaScriptEnabled(true);
 		webView.requestFocusFromTouch();
 
 		// The bridge is added before loadData, so the page's scripts can reach WebAppInterface as
@@ -85,7 +86,7 @@ public class About extends TemplateMng {
 		String footer = "</body></html>";
 		String htmlAsString = head + data + footer;
 
-		webView.loadData(htmlAsString, "text/html", null);
+		webView.loadData(htmlAsString.replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", null);
 		// 1 is View.LAYER_TYPE_SOFTWARE, so this WebView draws in software.
 		webView.setLayerType(1, null);
 	}
