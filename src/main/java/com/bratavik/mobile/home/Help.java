@@ -83,7 +83,7 @@ public class Help extends TemplateMng {
 		String footer = "</body></html>";
 		String htmlAsString = head + data + footer;
 
-		webView.loadData(htmlAsString, "text/html", null);
+		webView.loadData(htmlAsString.replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", null);
 		// 1 is View.LAYER_TYPE_SOFTWARE, so this WebView draws in software.
 		webView.setLayerType(1, null);
 	}
