@@ -47,6 +47,9 @@ class HelpTask extends AsyncTask<Void, Void, String> {
 	// Display the HTML content
 	protected void showPage(String result) {
 		super.onPostExecute(result);
+		if (helpPage.isDestroyed()) {
+			return;
+		}
 		helpPage.drawPage(result);
 		// Dismissed only after drawPage, so the blocking dialog covers the whole load.
 		progressDialog.dismiss();
