@@ -277,6 +277,8 @@ public class Account extends TemplateMng {
         // The chart stays hidden while there are no accounts, even if chart values were supplied.
         if (arrAccountDt == null || arrAccountDt.size() <= 0) {
             chartView.setVisibility(View.GONE);
+        } else {
+            chartView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -373,9 +375,8 @@ public class Account extends TemplateMng {
 
                 try {
 
-                    // A null body throws here, before the null check below, and lands in the
-                    // catch, which only dismisses the dialog.
-                    Log.e("2Account.java", "login Response: " + response.body().toString());
+                    // A null body is logged as "null" and reported through the error branch below.
+                    Log.e("2Account.java", "login Response: " + response.body());
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                         if (response.body() != null) {
                             Log.e("2Account.java", "login Response: " + response.body().getAccountList());
@@ -397,6 +398,9 @@ public class Account extends TemplateMng {
                                 totalAmountLinLay.setVisibility(View.GONE);
                                 charts.setVisibility(View.GONE);
                                 list.setVisibility(View.GONE);
+                            } else {
+                                findViewById(R.id.totalAmountLinLay).setVisibility(View.VISIBLE);
+                                list.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -428,8 +432,10 @@ public class Account extends TemplateMng {
                         // Non-zero code: the server's message is shown and nothing on screen is
                         // changed.
                         dialog.dismiss();
+                        mSwipeRefreshLayout.setRefreshing(false);
                         CustomDialog.showDialogError(Account.this,
-                                response.body().getErrorMessage());
+                                response.body() == null ? getString(R.string.responseIsNull)
+                                        : response.body().getErrorMessage());
                     }
 
                     if (dialog.isShowing()) {
@@ -438,6 +444,7 @@ public class Account extends TemplateMng {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
+                    mSwipeRefreshLayout.setRefreshing(false);
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
