@@ -81,7 +81,10 @@ public class AccountDetails$BackgroundAsyncTask extends AsyncTask<Void, Void, Tr
         arguments.putSerializable("accountDT", this.accountDetails.accountDT);
         AccountDetailFragment fragment = new AccountDetailFragment();
         fragment.setArguments(arguments);
-        this.accountDetails.getSupportFragmentManager().beginTransaction().add(R.id.itemy_detail_container, fragment).commit();
+        if (this.accountDetails.isFinishing() || this.accountDetails.isDestroyed()) {
+            return;
+        }
+        this.accountDetails.getSupportFragmentManager().beginTransaction().add(R.id.itemy_detail_container, fragment).commitAllowingStateLoss();
         // The dialog was created in onPreExecute, which runs before doInBackground, so it is set
         // here. It stays up until the fragment transaction is committed.
         this.progressDialog.dismiss();
