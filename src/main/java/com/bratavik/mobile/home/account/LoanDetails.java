@@ -117,9 +117,12 @@ public class LoanDetails extends TemplateMng {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Any exception while filling the views is only logged; the screen keeps
-                    // whatever was set before it.
+                    // Any exception while filling the views is logged and the progress dialog is
+                    // closed; the screen keeps whatever was set before it.
                     e.printStackTrace();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                 }
             }
 
