@@ -74,7 +74,11 @@ public class LoanInquiry extends TemplateMng {
                     }
                     // Only takes effect if the branches above left the dialog open.
                     if (dialog.isShowing()) { dialog.dismiss(); }
-                } catch (Exception e) { e.printStackTrace(); }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (dialog.isShowing()) { dialog.dismiss(); }
+                    CustomDialog.showDialogError(LoanInquiry.this, getString(R.string.generalError));
+                }
             }
 
             @Override
