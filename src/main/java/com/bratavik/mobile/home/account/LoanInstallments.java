@@ -158,6 +158,9 @@ public class LoanInstallments extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (ringProgressDialog.isShowing())
+                        ringProgressDialog.dismiss();
+                    CustomDialog.showDialogError(LoanInstallments.this, getString(R.string.generalError));
                 }
 
             }
