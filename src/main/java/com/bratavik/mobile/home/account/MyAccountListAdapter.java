@@ -26,9 +26,9 @@ public class MyAccountListAdapter extends BaseAdapter {
     final Activity mActivity;
     private boolean labelFlag;
     /**
-     * Static, so every instance shares it and each constructor replaces it.
+     * Per instance, set by the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList data;
 
     public MyAccountListAdapter(Activity activity, ArrayList d, boolean isCurrent) {
@@ -94,7 +94,7 @@ public class MyAccountListAdapter extends BaseAdapter {
                     refNumberRB.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((Account) mActivity).showMenuDialog(position);
+                            ((Account) mActivity).showMenuDialog(holder.position);
                         }
                     });
                 }
@@ -109,6 +109,7 @@ public class MyAccountListAdapter extends BaseAdapter {
 
         }
 
+        holder.position = position;
         if (data != null && data.size() > 0) {
             final AccountDT dataSet = (AccountDT) (data.get(position));
             holder.text1.setText(dataSet.getDesEng());
@@ -148,6 +149,7 @@ public class MyAccountListAdapter extends BaseAdapter {
     public static class ViewHolder {
         ITextView text1, text2 , text3 , text4;
         ImageView currIcon;
+        int position;
     }
 
 }
