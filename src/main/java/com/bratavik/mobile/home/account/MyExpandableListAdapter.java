@@ -142,8 +142,9 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
 
         View v = convertView;
         Group group = (Group) getGroup(groupPosition);
-        // Header text, colours and sizes are applied only when a new view is inflated.
-        if (convertView == null) {
+        // Header text, colours and sizes are applied to a freshly inflated view each time, so no
+        // row shows state drawn for another group.
+        {
             v = inflater.inflate(R.layout.listrow_group, null);
             CheckedTextView headerTxt = (CheckedTextView) v
                     .findViewById(R.id.headerTxtV);
