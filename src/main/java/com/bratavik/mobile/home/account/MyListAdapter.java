@@ -19,9 +19,9 @@ public class MyListAdapter extends BaseAdapter {
 
     private final ArrayList data;
     /**
-     * Static, so it is shared by all instances and reset by each constructor.
+     * Per instance, set by the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     MyListAdapter(Activity activity, ArrayList<String[]> d) {
         data = d;
