@@ -22,7 +22,7 @@ import java.util.Locale;
 public class MyListTransactionHistory extends BaseAdapter {
 
     private final List<TransactionDT> data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final Activity activity;
     private final List<TransactionDT> arraylTransactionDTS;
 
