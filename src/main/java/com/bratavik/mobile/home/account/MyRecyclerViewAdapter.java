@@ -1,6 +1,7 @@
 package com.bratavik.mobile.home.account;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import java.util.List;
        Activity mContext;
        private List<AccountDT> accountItemList;
        private boolean labelFlag =false;
+       private ColorStateList defaultBalanceColors;
        MyRecyclerViewAdapter(Activity context, List<AccountDT> itemList,boolean isPaylabel) {
            this.accountItemList = itemList;
            this.mContext =context;
@@ -41,6 +43,8 @@ import java.util.List;
 
            if (itemIndex.getAvailableBalance().contains("Dr")||itemIndex.getAvailableBalance().contains("م")){
                holder.text4.setTextColor(Color.RED);
+           } else {
+               holder.text4.setTextColor(defaultBalanceColors);
            }
            holder.text4.setText(itemIndex.getAvailableBalance().trim());
 
@@ -69,6 +73,9 @@ import java.util.List;
        public MyRecyclerViewAdapter$MyCustomRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
            View view = LayoutInflater.from(parent.getContext())
                    .inflate(R.layout.list_account_details, parent,false);
-           return new MyRecyclerViewAdapter$MyCustomRecyclerViewHolder(this, view);
+           MyRecyclerViewAdapter$MyCustomRecyclerViewHolder holder = new MyRecyclerViewAdapter$MyCustomRecyclerViewHolder(this, view);
+           if (defaultBalanceColors == null)
+               defaultBalanceColors = holder.text4.getTextColors();
+           return holder;
        }
    }
