@@ -33,7 +33,7 @@ class OffersAndProducts$2 implements Callback<InformationRespDT> {
         try {
             if (response.body() == null || !response.body().getErrorCode().equalsIgnoreCase("0")) {
                 this.dialog.dismiss();
-                CustomDialog.showDialogError(this.products, response.body().getErrorMessage());
+                CustomDialog.showDialogError(this.products, response.body() != null ? response.body().getErrorMessage() : response.message());
 
             }
             else if (response.body() != null) {
