@@ -35,7 +35,7 @@ public class OffersAndProducts extends MainTemplateMng {
     }
 
     void fetchInfo() {
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
@@ -68,8 +68,8 @@ public class OffersAndProducts extends MainTemplateMng {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
+        super.onDestroy();
         if (progressDialog != null) {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
