@@ -83,10 +83,12 @@ public class OffersAndProducts2 extends MainTemplateMng {
                             renderPage(response.body().getText());
                         }
                     } else {
-                        progressDialog.dismiss();
-                        CustomDialog.showDialogError(OffersAndProducts2.this, response.body().getErrorMessage());
+                        if (progressDialog != null)
+                            progressDialog.dismiss();
+                        CustomDialog.showDialogError(OffersAndProducts2.this, response.body() != null
+                                ? response.body().getErrorMessage() : getString(R.string.connectionError));
                     }
-                    if (progressDialog.isShowing())
+                    if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
