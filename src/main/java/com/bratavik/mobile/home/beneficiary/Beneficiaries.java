@@ -559,7 +559,7 @@ public class Beneficiaries extends TemplateMng {
                 } else {
                     setVisible(true);
                 }
-                if (editBenefITextView.getText().equals("Edit")) {
+                if (editBenefITextView.getText().toString().equals(getString(R.string.edit))) {
                     editBenefITextView.setText(R.string.done);
                 } else {
                     editBenefITextView.setText(R.string.edit);
@@ -568,9 +568,11 @@ public class Beneficiaries extends TemplateMng {
                 // billAdapter is set when the bills task finishes. adapter is set only once a
                 // non-empty account list arrives. Cardless (type 6) sets neither.
                 if (Integer.parseInt(beneType) == 5) {
-                    billAdapter.refresh(billCustomListView);
-                    billAdapter.notifyDataSetChanged();
-                } else {
+                    if (billAdapter != null) {
+                        billAdapter.refresh(billCustomListView);
+                        billAdapter.notifyDataSetChanged();
+                    }
+                } else if (adapter != null) {
                     adapter.setData(beneficiaryCustomListView);
                     adapter.notifyDataSetChanged();
                 }
