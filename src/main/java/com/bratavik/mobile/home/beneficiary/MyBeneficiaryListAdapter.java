@@ -83,7 +83,7 @@ public class MyBeneficiaryListAdapter extends BaseAdapter {
                     refNumberRB.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ((Beneficiaries) activity).showMenuDialog(i);
+                            ((Beneficiaries) activity).showMenuDialog((Integer) view.getTag());
                         }
                     });
                 }
@@ -94,6 +94,8 @@ public class MyBeneficiaryListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
+        View refNumberRB = view.findViewById(R.id.refNumberRB);
+        if (refNumberRB != null) refNumberRB.setTag(i);
 
         if (data != null && data.size() > 0) {
             BeneficiaryDT beneficiaryDT = (BeneficiaryDT) data.get(i);
