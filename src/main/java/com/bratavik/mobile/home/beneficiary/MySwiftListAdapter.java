@@ -10,13 +10,14 @@ import com.bratavik.mib.R;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.bank.SwiftDT;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Adapter that lists SWIFT entries by branch name. An empty list yields one placeholder row.
  */
 public class MySwiftListAdapter extends BaseAdapter {
-    private List<SwiftDT> data;
+    private List<SwiftDT> data = new ArrayList<>();
     private static LayoutInflater inflater = null;
 
     @Override
@@ -42,7 +43,7 @@ public class MySwiftListAdapter extends BaseAdapter {
 
         ViewHolder holder;
         if (view == null) {
-            view = inflater.inflate(R.layout.list_text_tab, null);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_text_tab, null);
             holder = new ViewHolder();
             holder.text1 = (ITextView) view.findViewById(R.id.textV1);
             // This ImageView is looked up under the id textV2.
