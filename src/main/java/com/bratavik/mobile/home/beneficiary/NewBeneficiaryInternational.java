@@ -545,6 +545,8 @@ public class NewBeneficiaryInternational extends TemplateMng {
                 clearingNum.setText(beneficiaryDT.getClearingCode());
 
                 BenefCountry.setText(beneficiaryDT.getCountryDesc());
+                countryCode = beneficiaryDT.getCountry();
+                countryDesc = beneficiaryDT.getCountryDesc();
                 ResourceUtility utility = new ResourceUtility();
                 imageFlag.setImageResource(utility.getIcon(beneficiaryDT.getCurrencyCode()));
 
@@ -552,10 +554,12 @@ public class NewBeneficiaryInternational extends TemplateMng {
                 // picked from the list. Checking a radio button here fires the listener registered
                 // above, which shows the matching layout and resets the bank text.
                 if (beneficiaryDT.getBankNumber()!= null && !beneficiaryDT.getBankNumber().equalsIgnoreCase("0")) {
+                    bankNumber = beneficiaryDT.getBankNumber();
+                    bankName = beneficiaryDT.getBankName();
                     RadioButton benefBank = findViewById(R.id.existingBankRadioButton);
                     benefBank.setChecked(true);
-                    // This must run after setChecked, because the listener has just written the
-                    // field bankName (still empty at this point) into bankListTV.
+                    // This runs after setChecked, because the listener has just written the
+                    // field bankName into bankListTV.
                     bankListTV.setText(beneficiaryDT.getBankName());
                 } else {
                     RadioButton benefNotBank = findViewById(R.id.notExisteBankButton);
