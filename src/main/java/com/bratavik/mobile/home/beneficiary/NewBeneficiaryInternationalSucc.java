@@ -114,12 +114,12 @@ public class NewBeneficiaryInternationalSucc extends TemplateMng {
             @Override
             public void onClick(View view) {
                 backButton.setBackgroundResource(R.drawable.pressed_button);
-                // The button starts Beneficiaries with the incoming beneficiaryType. onBackPressed
-                // then starts it again with type "2", so the click launches two activities.
+                // The button starts Beneficiaries with the incoming beneficiaryType and then closes
+                // this screen.
                 Intent intent = new Intent(NewBeneficiaryInternationalSucc.this, Beneficiaries.class);
                 intent.putExtra("beneficiaryType", getIntent().getStringExtra("beneficiaryType"));
                 startActivity(intent);
-                onBackPressed();
+                finish();
             }
         });
     }
