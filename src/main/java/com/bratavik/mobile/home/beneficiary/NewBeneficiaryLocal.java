@@ -261,6 +261,8 @@ public class NewBeneficiaryLocal extends TemplateMng {
 					} else {
 						// With an empty list, swiftCode stays "", so the add button blocks
 						// submission until another bank is chosen.
+						swiftBranchLay.setVisibility(View.GONE);
+						swiftBranchSpinner.setAdapter(new MySwiftListAdapter(NewBeneficiaryLocal.this, new ArrayList<>()));
 						errorMessageView.setText(getString(R.string.noSwiftFound));
 					}
 				}
