@@ -94,7 +94,7 @@ public class NewBillsPayment extends TemplateMng {
                 if (beneficiaryNickname.getText().length() <= 0) {
                     errorMessagesTxt.setText(R.string.beneficiary_nickname_mandatory);
                     beneficiaryNickname.requestFocus();
-                } else if (companyCode.equals("")) {
+                } else if (companyCode == null || companyCode.equals("")) {
                     errorMessagesTxt.setText(R.string.companyMandatory);
                     companyList.requestFocus();
                 } else if (billReferenceNumber.getText().length() <= 0) {
