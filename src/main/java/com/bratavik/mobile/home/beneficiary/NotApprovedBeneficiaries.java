@@ -220,7 +220,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                     public void onResponse(Call<BeneficiaryFollowUpDetailsRespDT> call, Response<BeneficiaryFollowUpDetailsRespDT> response) {
                         if (response.body() == null) {
                             CustomDialog.showDialogError(NotApprovedBeneficiaries.this, getString(R.string.responseIsNull));
-                        } else if (response.body().getErrorCode().equalsIgnoreCase("0") || response.body().getErrorCode().equals("")) {
+                        } else if ("0".equalsIgnoreCase(response.body().getErrorCode()) || "".equals(response.body().getErrorCode())) {
                             beneficiaryDetailsRespDT = response.body();
                             // Stored for later use: the add button and deleteBeneficiary both read
                             // it.
@@ -279,7 +279,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                             if (response.body() == null) {
                                 CustomDialog.showDialogError(NotApprovedBeneficiaries.this, getString(R.string.responseIsNull));
                                 progress.dismiss();
-                            } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                            } else if ("0".equalsIgnoreCase(response.body().getErrorCode())) {
                                 beneficiaryCustomListView = (ArrayList<BeneficiaryDT>) Objects.requireNonNull(response.body()).getBeneficiaryDt();
                                 // A null or empty list sets no adapter, so the view stays blank
                                 // with no message.
@@ -299,6 +299,9 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (progress.isShowing()) {
+                                progress.dismiss();
+                            }
                         }
                     }
                 });
