@@ -139,12 +139,10 @@ public class CreditCardMonthlyStatement extends TemplateMng {
         String currentDateTimeString = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date());
         File file = new File(sdCard + "/MonthlyStatement_" + currentDateTimeString + ".pdf");
 
-        Toast.makeText(this, getString(R.string.monthlyStatementReportPathMsg, "/Download/BOP/MonthlyStatement_" + currentDateTimeString + ".pdf"), Toast.LENGTH_SHORT).show();
-
-        try {
-            OutputStream output = new FileOutputStream(file);
+        try (OutputStream output = new FileOutputStream(file)) {
             output.write(pdfBytes);
-            output.close();
+            output.flush();
+            Toast.makeText(this, getString(R.string.monthlyStatementReportPathMsg, "/Download/BOP/MonthlyStatement_" + currentDateTimeString + ".pdf"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "onResponse: catch " + e.toString());
@@ -263,6 +261,8 @@ public class CreditCardMonthlyStatement extends TemplateMng {
                     if (pos > 0) {
                         AccountDT accountDT = (AccountDT) accountList.get(pos);
                         accountNumber = accountDT.getAccountNumber();
+                    } else {
+                        accountNumber = null;
                     }
                 }
             }
