@@ -119,7 +119,7 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
                 // list has arrived.
                 if (accountList != null && accountList.size() > 0) {
                     AccountDT selecteditem = (AccountDT) accountList.get(position);
-                    accountNumber = selecteditem.getAccountNumber();
+                    accountNumber = position > 0 ? selecteditem.getAccountNumber() : null;
 
                 }
             }
@@ -241,14 +241,14 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
                 try {
                     if (response.body() != null) {
                         // "0" marks success, and any other code shows the server's message. A null
-                        // error code throws here, and the catch only dismisses the dialog.
+                        // error code throws here, and the catch dismisses the dialog and shows an error.
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             Log.e(TAG, "onResponse: response" + response.body().toString() );
                             accountList = response.body().getAccountList();
                             // The placeholder is added as the first spinner entry so no real card
                             // is shown as chosen by default. This needs getAccountList to return a
                             // mutable ArrayList. Otherwise the add or the cast below throws, and
-                            // the catch only dismisses the dialog.
+                            // the catch dismisses the dialog and shows an error.
                             AccountDT accountDT = new AccountDT();
                             accountList.add(0, accountDT);
                             accountDT.setAccountNumber(getResources().getString(R.string.selectCardNumber));
@@ -276,6 +276,8 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
+                    CustomDialog.showDialogError(CreditCardMonthlyTransactionHistory.this,
+                            getString(R.string.responseIsNull));
                     e.printStackTrace();
                 }
             }
