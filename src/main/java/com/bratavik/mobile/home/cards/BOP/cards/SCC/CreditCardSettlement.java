@@ -130,10 +130,11 @@ public class CreditCardSettlement extends TemplateMng {
 
                 } catch (Exception e) {
                     // An exception while reading the body, such as a null error code or a null
-                    // list, only closes the dialog. No message is shown.
+                    // list, closes the dialog and shows an error message.
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(CreditCardSettlement.this, getString(R.string.responseIsNull));
                 }
             }
 
