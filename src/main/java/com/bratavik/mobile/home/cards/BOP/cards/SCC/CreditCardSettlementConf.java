@@ -142,10 +142,11 @@ public class CreditCardSettlementConf extends TemplateMng {
                             pg.dismiss();
                     }
                 } catch (Exception e) {
-                    // An exception while reading the response only closes the dialog; the user
-                    // sees no message.
+                    // An exception while reading the response closes the dialog and shows an
+                    // error message.
                     if (pg.isShowing())
                         pg.dismiss();
+                    CustomDialog.showDialogError(CreditCardSettlementConf.this, getString(R.string.responseIsNull));
                     e.printStackTrace();
                 }
 
