@@ -22,9 +22,9 @@ public class AccountSpinnerListAdapter extends BaseAdapter {
 
     private final ArrayList data;
     /**
-     * Static, so each new adapter replaces the inflater used by all instances.
+     * Per instance, taken from the activity passed to this adapter.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public AccountSpinnerListAdapter(Activity activity, ArrayList<AccountDT> data) {
         this.data = data;
