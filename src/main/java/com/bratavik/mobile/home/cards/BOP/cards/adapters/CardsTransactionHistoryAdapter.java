@@ -25,7 +25,7 @@ import java.util.Locale;
  */
 public class CardsTransactionHistoryAdapter extends BaseAdapter {
     private final List<PrepaidCardStatementDT> data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Copy of the entries present at construction. filter refills the caller's list (data) from it
      * in place.
@@ -129,6 +129,11 @@ public class CardsTransactionHistoryAdapter extends BaseAdapter {
                 // The amount is trimmed before the currency is appended, e.g. " 12.50" and "USD"
                 // give "12.50 USD".
                 holder.text2.setText(dt.getTransAmount().trim() + " " + dt.getCurrency());
+            } else {
+                holder.dayTxt.setText("");
+                holder.monthTxt.setText("");
+                holder.text1.setText("");
+                holder.text2.setText("");
             }
 
         } else holder.text1.setText(R.string.noDataFound);
