@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class CreditCardsSpinnerListAdapter extends BaseAdapter {
 
     private final ArrayList data;
-    private static LayoutInflater inflater = null;
+    private final LayoutInflater inflater;
 
     public CreditCardsSpinnerListAdapter(Activity a, ArrayList<CreditCardDT> d) {
         data = d;
