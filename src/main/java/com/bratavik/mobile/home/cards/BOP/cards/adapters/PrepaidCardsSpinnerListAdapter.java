@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class PrepaidCardsSpinnerListAdapter extends BaseAdapter {
 
     private final ArrayList data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public PrepaidCardsSpinnerListAdapter(Activity a, ArrayList<PrepaidCardDT> d) {
         data = d;
