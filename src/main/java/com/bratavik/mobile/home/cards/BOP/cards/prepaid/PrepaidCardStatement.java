@@ -151,6 +151,8 @@ public class PrepaidCardStatement extends TemplateMng {
                     if (dialog.isShowing())
                         dialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(
+                            PrepaidCardStatement.this, getString(R.string.responseIsNull));
                 }
             }
 
@@ -234,6 +236,8 @@ public class PrepaidCardStatement extends TemplateMng {
                     if (dialog.isShowing())
                         dialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(
+                            PrepaidCardStatement.this, getString(R.string.responseIsNull));
                 }
             }
 
