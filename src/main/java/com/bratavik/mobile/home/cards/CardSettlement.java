@@ -116,7 +116,7 @@ public class CardSettlement extends TemplateMng {
 
 						// Dismissed before the error dialog so the two never show together.
 						progressbar.dismiss();
-						CustomDialog.showDialogError(CardSettlement.this, response.body().getErrorMessage());
+						CustomDialog.showDialogError(CardSettlement.this, response.body() != null ? response.body().getErrorMessage() : response.message());
 					}
 					// Also covers the success path, where the dialog is still up after the
 					// confirmation screen starts.
