@@ -107,8 +107,8 @@ public class CardSettlementConf extends TemplateMng {
 					Response<ResponseCommonDT> response) {
 				try {
 					// The error code is compared ignoring case.
-					if (response.body() != null && response.body().getErrorCode()
-							.equalsIgnoreCase("0")) {
+					if (response.body() != null && "0"
+							.equalsIgnoreCase(response.body().getErrorCode())) {
 
 						Intent intent = new Intent(getApplicationContext(),
 								CardSettlementSucc.class);
@@ -141,8 +141,9 @@ public class CardSettlementConf extends TemplateMng {
 					} else {
 						dialog.dismiss();
 						CustomDialog.showDialogError(
-								CardSettlementConf.this, response.body()
-										.getErrorMessage());
+								CardSettlementConf.this, response.body() != null
+										? response.body().getErrorMessage()
+										: response.message());
 					}
 
 					// On success the dialog is still showing at this point, and it is dismissed
