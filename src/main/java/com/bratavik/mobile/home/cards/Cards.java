@@ -187,7 +187,7 @@ public class Cards extends TemplateMng {
 		if (choseCardFlag) {
 		} else {
 			ContextThemeWrapper ctw = new ContextThemeWrapper(this, R.style.CustomDialogTheme);
-			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			AlertDialog.Builder builder = new AlertDialog.Builder(ctw);
 			builder.setCustomTitle(View.inflate(this, R.layout.custom_header_dialog, null));
 
 			final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.select_dialog_item,
