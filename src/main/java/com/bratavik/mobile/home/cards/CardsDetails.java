@@ -304,6 +304,8 @@ public class CardsDetails extends TemplateMng {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 }
             }
 
