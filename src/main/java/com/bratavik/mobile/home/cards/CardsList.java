@@ -88,6 +88,8 @@ public class CardsList extends TemplateMng {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 }
             }
 
