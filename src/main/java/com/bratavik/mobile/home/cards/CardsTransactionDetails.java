@@ -36,15 +36,16 @@ public class CardsTransactionDetails extends TemplateMng {
         ImageView imageLight = findViewById(R.id.imagelight);
 
 
-        // A null amount selects the credit label and incoming icon. Any other value selects the
-        // debit label and outgoing icon.
-        if (cardHistoryDT.getTransAmount() == null) {
+        // A negative amount selects the debit label and outgoing icon; any other, or none, the
+        // credit label and incoming icon.
+        String transAmount = cardHistoryDT.getTransAmount() == null ? "" : cardHistoryDT.getTransAmount().trim();
+        if (!transAmount.startsWith("-")) {
             transTypeTxt.setText(R.string.credit);
-            transAmtTxt.setText(cardHistoryDT.getTransAmount().trim());
+            transAmtTxt.setText(transAmount);
             imageLight.setBackgroundResource(R.drawable.tra_in);
         } else {
             transTypeTxt.setText(R.string.debit);
-            transAmtTxt.setText(cardHistoryDT.getTransAmount().trim());
+            transAmtTxt.setText(transAmount);
             imageLight.setBackgroundResource(R.drawable.tra_out);
         }
 
