@@ -76,7 +76,7 @@ public class MyCardsListAdapter extends BaseAdapter {
                         shortcutMenu.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ((Cards) activity).showMenuDialog(position);
+                                ((Cards) activity).showMenuDialog(holder.position);
                             }
                         });
                     }
@@ -88,6 +88,7 @@ public class MyCardsListAdapter extends BaseAdapter {
                 convertView.setTag(holder);
             } else
                 holder = (ViewHolder) convertView.getTag();
+            holder.position = position;
 
             // The placeholder path sets only text1; the other fields are left untouched.
             if (data.size()<=0){
@@ -114,5 +115,6 @@ public class MyCardsListAdapter extends BaseAdapter {
 
         public static class ViewHolder {
             ITextView text1, text2, text3, text4, text5;
+            int position;
         }
     }
