@@ -119,7 +119,7 @@ public class MyCardsListTransactionHistory extends BaseAdapter {
                 // month, with its leading space, goes after it.
                 String[] output = postDate.split(",", 2);
                 viewHolder.dayTxt.setText(output[0]);
-                viewHolder.monthTxt.setText(output[1]);
+                viewHolder.monthTxt.setText(output.length > 1 ? output[1] : "");
             }
             viewHolder.text1.setText(mm.getDesc());
             viewHolder.text1.setMaxLines(1);
