@@ -87,7 +87,8 @@ public class TransferToAccount extends TemplateMng {
                         startActivity(next);
                     } else {
                         dialog.dismiss();
-                        CustomDialog.showDialogError(TransferToAccount.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(TransferToAccount.this, response.body() != null
+                                ? response.body().getErrorMessage() : response.message());
                     }
                     // The success branch leaves the dialog open, so it is closed here.
                     if (dialog.isShowing()) dialog.dismiss();
