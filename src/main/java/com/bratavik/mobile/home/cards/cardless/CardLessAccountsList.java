@@ -166,6 +166,9 @@ public class CardLessAccountsList  extends TemplateActivityForResult {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (dialog.isShowing()) {
+            dialog.dismiss();
+          }
         }
       }
 		});
