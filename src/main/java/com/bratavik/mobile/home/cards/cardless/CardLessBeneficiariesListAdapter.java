@@ -19,9 +19,9 @@ public class CardLessBeneficiariesListAdapter extends BaseAdapter {
 
 	private List<CardBenefListDT> data;
 	/**
-	 * The inflater is static, so each new adapter replaces it for all instances.
+	 * The inflater is held by each adapter instance.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	/**
 	 * constructor for the adapter
@@ -97,6 +97,8 @@ public class CardLessBeneficiariesListAdapter extends BaseAdapter {
 				// gives "A".
 				String prefix = tempValues.getBenefName().substring(0, 1);
 				holder.text3.setText( tempValues.getBenefName() == null ? "BB" : prefix.toUpperCase());
+			} else {
+				holder.text3.setText("BB");
 			}
 
 		} else {
