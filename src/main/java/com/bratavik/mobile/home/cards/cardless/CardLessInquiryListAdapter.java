@@ -82,16 +82,17 @@ public class CardLessInquiryListAdapter extends BaseAdapter {
       CardLessInqListDT tempValues = data.get(position);
       holder.text1.setText(tempValues.getBenefName());
       holder.text2.setText(tempValues.getBenefMobNum());
-      // The shortcut menu is made visible only when the pay status is "1". No branch here sets any
-      // other visibility.
+      // The shortcut menu is made visible only when the pay status is "1", and hidden otherwise.
       if(tempValues.getPayStatus()!=null&&tempValues.getPayStatus().equals("1")){
         holder.icMenu.setVisibility(View.VISIBLE);
+      } else {
+        holder.icMenu.setVisibility(View.GONE);
       }
       // The status line is formatted from the pay status code and its description as two
       // arguments.
       holder.text3.setText(activity.getString(R.string.pay_StatusDescVal, tempValues.getPayStatus(), tempValues.getStatusDesc()));
 
-      if (tempValues.getBenefName()!=null){
+      if (tempValues.getBenefName()!=null && !tempValues.getBenefName().isEmpty()){
         // The circle shows the first character of the beneficiary name upper-cased, for example
         // "abc" gives "A".
         String prefix = tempValues.getBenefName().substring(0, 1);
