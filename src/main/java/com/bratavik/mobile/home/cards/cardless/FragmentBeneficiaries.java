@@ -173,7 +173,7 @@ public class FragmentBeneficiaries extends Fragment {
 
                 try {
                     // A null body throws here. The catch below then closes the progress dialog
-                    // without showing any error.
+                    // and shows the generic responseIsNull error.
                     ArrayList<CardBenefListDT> ViewList = (ArrayList<CardBenefListDT>) Objects.requireNonNull(res.body()).getCardBenefDt();
                     if (ViewList != null) {
                         // Success needs both a non-null list and errorCode "0". A null list shows
@@ -220,6 +220,7 @@ public class FragmentBeneficiaries extends Fragment {
                         pd.dismiss();
 
                     }
+                    CustomDialog.showDialogError(getActivity(), getString(R.string.responseIsNull));
                 }
             }
 
@@ -341,8 +342,8 @@ public class FragmentBeneficiaries extends Fragment {
 
 
     public void showMenuDialog(int position) {
-        new ContextThemeWrapper(getActivity(), R.style.CustomDialogTheme);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        ContextThemeWrapper themed = new ContextThemeWrapper(getActivity(), R.style.CustomDialogTheme);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(themed);
         // Html.fromHtml("&nbsp;") becomes a non-breaking space when concatenated, which adds a
         // leading gap before the title text.
         builder.setTitle(Html.fromHtml("&nbsp;") + getString(R.string.shortcuts));
