@@ -101,10 +101,9 @@ public class FragmentCardLess extends Fragment {
 
                     Log.e("EEEEEEEEEEEEEEEEE", "EEEEEEEEEEEEEEEEE:" + response.body());
                     if (response.body() != null) {
-                        // Error code "0" means success. Any other code shows the server message in
-                        // both the error text and a dialog. A null error code throws into the
-                        // catch below, which only closes the dialog.
-                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                        // Error code "0" means success. Any other code, including a null one,
+                        // shows the server message in both the error text and a dialog.
+                        if ("0".equalsIgnoreCase(response.body().getErrorCode())) {
 
                             // CardLessConf receives the sent request and the response as
                             // Serializable extras, plus the account description for display.
@@ -137,6 +136,7 @@ public class FragmentCardLess extends Fragment {
                     e.printStackTrace();
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
+                    CustomDialog.showDialogError(getActivity(), getString(R.string.responseIsNull));
                 }
             }
 
@@ -187,8 +187,8 @@ public class FragmentCardLess extends Fragment {
             }
             if (requestCode == 100) {
                 Log.e("SSSSSSSSSSSSS", "REQUEST = 100");
-                // homeCurCode is set only here. When the account comes from fragment arguments
-                // instead, it stays null in the request.
+                // homeCurCode is set here, or from fragment arguments when the account comes
+                // from there instead.
                 if (data.getStringExtra("AccountNumber") != null) {
                     accountNumber = data.getStringExtra("AccountNumber");
                     accountNumberTView.setText(accountNumber);
@@ -238,8 +238,10 @@ public class FragmentCardLess extends Fragment {
         // Check if this fragment is called from other fragments with requested account
         if (getArguments() != null) {
             if (getArguments().getBoolean("addAccountFromQuickAction")) {
-                // Only the text views are filled. The confirm button later reads the account
-                // number back from accountNumberTView, so this prefilled value is what gets sent.
+                // The confirm button later reads the account number back from
+                // accountNumberTView, so this prefilled value is what gets sent.
+                accountName = getArguments().getString("AccountDesc");
+                homeCurCode = getArguments().getString("homeCurCode");
                 accountNameTView.setText(getArguments().getString("AccountDesc"));
                 accountNumberTView.setText(getArguments().getString("AccountNumber"));
             }
@@ -308,8 +310,8 @@ public class FragmentCardLess extends Fragment {
                 intent.putExtra("beneficiaryType", "6");
                 intent.putExtra("ChoseBeneficiary", true);
                 // Request code 10 must match the branch in onActivityResult.
-                startActivityForResult(intent, 10);
                 intent.putExtra("cardLessBeneficiary", true);
+                startActivityForResult(intent, 10);
             }
         });
 
@@ -438,7 +440,7 @@ public class FragmentCardLess extends Fragment {
                 remark = remarkTxt.getText().toString();
 
                 // Whether the beneficiary should be saved
-                isCheckedsaveBenef = saveBenCB.isChecked();
+                isCheckedsaveBenef = isNewBen && saveBenCB.isChecked();
 
                 // submit our request to Webservice
                 mProgressDialog = new ProgressDialog(getActivity());
