@@ -97,9 +97,12 @@ public class NewBeneficiaryCardLess extends TemplateMng{
                             errorMessagesTxt.setText(response.body().getErrorMessage());
                             CustomDialog.showDialogError(NewBeneficiaryCardLess.this, response.body().getErrorMessage());
                         }
+                    } else {
+                        mProgressDialog.dismiss();
+                        errorMessagesTxt.setText(R.string.responseIsNull);
+                        CustomDialog.showDialogFields(NewBeneficiaryCardLess.this, R.string.responseIsNull);
                     }
-                    // Closes the dialog on every path that reaches here, including a null body,
-                    // which shows no message at all.
+                    // Closes the dialog on every path that reaches here, including a null body.
                     if(mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                 } catch (Exception e) {
@@ -110,11 +113,12 @@ public class NewBeneficiaryCardLess extends TemplateMng{
 
             @Override
             public void onFailure(Call<CardLessAddSuccReapDT> call, Throwable t) {
-                // A transport failure is only logged; the user sees the dialog close with no
-                // message.
+                // A transport failure is logged and a connection error shown to the user.
                 if(mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
+                errorMessagesTxt.setText(R.string.connectionError);
+                CustomDialog.showDialogFields(NewBeneficiaryCardLess.this, R.string.connectionError);
             }
         });
 
