@@ -121,6 +121,9 @@ public class RenameAccount extends TemplateMng {
                         progressDialog.dismiss();
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    CustomDialog.showDialogError(RenameAccount.this, getString(R.string.generalError));
                 }
             }
         });
@@ -140,8 +143,9 @@ public class RenameAccount extends TemplateMng {
                 accountNo = accountsListDT.getAccountNumber();
                 // The current nickname is the description with its last space-separated word
                 // dropped. For example, "Savings Main X" becomes "Savings Main". A description
-                // with no space makes lastIndexOf return -1, and substring throws.
-                String currentNik = accountsListDT.getDesEng().substring(0, (accountsListDT.getDesEng().lastIndexOf(" ")));
+                // with no space is used whole.
+                int lastSpace = accountsListDT.getDesEng().lastIndexOf(" ");
+                String currentNik = lastSpace < 0 ? accountsListDT.getDesEng() : accountsListDT.getDesEng().substring(0, lastSpace);
                 currentNikAccount.setText(currentNik);
             }
         }
