@@ -91,6 +91,9 @@ public class Billers extends TemplateActivityForResult {
                         dialog.dismiss();
                     }
                 } catch (Exception ex) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     Log.e(">>>>", "catch Exception......................................");
                     ex.printStackTrace();
                 }
