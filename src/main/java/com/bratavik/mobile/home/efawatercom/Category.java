@@ -88,6 +88,9 @@ public class Category extends TemplateActivityForResult {
                     }
 
                 } catch (Exception ex) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     Log.e(">>>>", "catch Exception......................................");
                     ex.printStackTrace();
                 }
