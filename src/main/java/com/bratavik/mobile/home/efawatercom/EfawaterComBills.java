@@ -39,6 +39,7 @@ public class EfawaterComBills extends TemplateMng {
     ListView billsListView;
     IButton backBtn;
     private HashMap<String, String> user;
+    private BillInquiryRespDT billInquiryResp;
     String billerDesc,billerCode, serviceType,serviceTypeDesc, billingNo,inqRefNo;
 
 
@@ -102,6 +103,7 @@ public class EfawaterComBills extends TemplateMng {
                                     MyEfawaterComBillsInqListAdapter adapter = new MyEfawaterComBillsInqListAdapter(EfawaterComBills.this,
                                             response.body().getWcBillInquiryList(), billerCode, billerDesc, serviceType,serviceTypeDesc, billingNo, inqRefNo);
                                     billsListView.setAdapter(adapter);
+                                    billInquiryResp = response.body();
                                     // Called after setAdapter so the list height is fitted to the
                                     // rows just bound.
                                     fixListHeight(billsListView);
@@ -131,6 +133,9 @@ public class EfawaterComBills extends TemplateMng {
                     // Exceptions here are only logged, and the user sees no dialog.
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    CustomDialog.showDialogFields(EfawaterComBills.this, R.string.connectionError);
                 }
             }
         });
@@ -172,7 +177,7 @@ public class EfawaterComBills extends TemplateMng {
      * string resources. Any other text returns without starting a screen.
      */
     public void menuSelector(String strName, int index) {
-        MyWcBill wcBill = (new BillInquiryRespDT()).getWcBillInquiryList().get(index);
+        MyWcBill wcBill = billInquiryResp.getWcBillInquiryList().get(index);
         Bundle bundle = new Bundle();
         bundle.putSerializable("InqDT", wcBill);
 
