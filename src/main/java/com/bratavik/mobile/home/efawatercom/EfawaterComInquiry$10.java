@@ -78,6 +78,9 @@ class EfawaterComInquiry$10 implements Callback<BillInquiryRespDT> {
 		} catch (Exception ex) {
 			Log.e(">>>>", "catch Exception......................................");
 			ex.printStackTrace();
+			if (progressBar.isShowing())
+				progressBar.dismiss();
+			CustomDialog.showDialogFields(inquiry.getActivity(), R.string.connectionError);
 		}
 	}
 
