@@ -72,6 +72,9 @@ class EfawaterComInquiry$9 implements Callback<ServiceTypeRespDT> {
 		} catch (Exception ex) {
 			Log.e(">>>>", "catch Exception......................................");
 			ex.printStackTrace();
+			if (progressBar.isShowing())
+				progressBar.dismiss();
+			CustomDialog.showDialogFields(inquiry.getActivity(), R.string.responseIsNull);
 		}
 	}
 
