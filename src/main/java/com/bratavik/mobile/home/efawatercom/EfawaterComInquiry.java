@@ -108,12 +108,16 @@ public class EfawaterComInquiry extends Fragment {
                 ITextView serviceTypeTView = view.findViewById(R.id.serviceTypeTView);
 
                 String billerCodeVal = getString(R.string.billerVal);
+                billerCode = getArguments().getString("billerCode");
+                billerDesc = getArguments().getString("billerDesc");
                 String billerCodeTxtVal = String.format(billerCodeVal,
-                        getArguments().getString("billerCode"),
-                        getArguments().getString("billerDesc"));
+                        billerCode,
+                        billerDesc);
 
                 billerCodeTView.setText(billerCodeTxtVal);
                 billerCodeTView.setClickable(false);
+                billerCodeLay.setOnClickListener(null);
+                billerCodeLay.setClickable(false);
 
                 serviceTypeDesc = getArguments().getString("serviceTypeDesc");
                 serviceType = getArguments().getString("serviceType");
