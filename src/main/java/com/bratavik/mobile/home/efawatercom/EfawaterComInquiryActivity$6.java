@@ -38,7 +38,7 @@ class EfawaterComInquiryActivity$6 implements Callback<BillInquiryRespDT> {
 
         try {
             if (response.body() != null) {
-                // A null errorCode throws here and goes to the catch, which only logs.
+                // A null errorCode throws here and goes to the catch, which closes the dialog.
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                     // On success with no bills, only the dialog closes. The list keeps its earlier
                     // rows and billInqList is not changed.
@@ -85,9 +85,13 @@ class EfawaterComInquiryActivity$6 implements Callback<BillInquiryRespDT> {
             }
 
         } catch (Exception e) {
-            // Exceptions here, including those from a null error code, are only logged.
+            // Exceptions here, including those from a null error code, are logged and the dialog closes.
             Log.e(">>>>", "catch Exception......................................");
             e.printStackTrace();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            CustomDialog.showDialogFields(activity, R.string.connectionError);
         }
     }
 }
