@@ -220,7 +220,11 @@ public class EfawaterComPayBills extends TemplateMng {
                     double paidAmt = 0;
                     if (paidAmountTxt.getText().length() > 0) {
                         if (!s.toString().equals("")) {
-                            paidAmt = Double.parseDouble(s.toString());
+                            try {
+                                paidAmt = Double.parseDouble(s.toString());
+                            } catch (NumberFormatException e) {
+                                paidAmt = 0;
+                            }
                         }
                     }
                     double totalAmt = fees + paidAmt;
@@ -456,6 +460,9 @@ public class EfawaterComPayBills extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     submitBtn.setClickable(true);
                     backBtn.setClickable(true);
                 }
@@ -513,6 +520,9 @@ public class EfawaterComPayBills extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
@@ -541,11 +551,10 @@ public class EfawaterComPayBills extends TemplateMng {
 
     @Override
     public void onPause() {
-        // The null check skips a second unregister, which would throw IllegalArgumentException for
-        // a receiver that is no longer registered.
+        // The receiver is kept so that onResume can register it again; each pause unregisters it
+        // once, matching the registration made in onResume.
         if (receiver != null) {
             unregisterReceiver(receiver);
-            receiver = null;
         }
         super.onPause();
     }
