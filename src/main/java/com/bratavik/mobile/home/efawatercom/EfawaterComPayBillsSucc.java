@@ -61,10 +61,10 @@ public class EfawaterComPayBillsSucc extends TemplateMng {
     public void takeScreenshot(View v) {
         // Check if the external storage permission is already available.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale should be shown, only the toast appears and no request is made on
-            // this tap.
+            // When a rationale should be shown, the toast appears before the request is made again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 // Request code 2 must match the case in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
