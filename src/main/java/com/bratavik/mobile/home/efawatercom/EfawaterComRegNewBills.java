@@ -69,6 +69,9 @@ public class EfawaterComRegNewBills extends TemplateMng {
 			if (requestCode == 600) {
 				billerCode = data.getStringExtra("billerCode");
 				billerDesc = data.getStringExtra("billerDesc");
+				serviceTypeCode = null;
+				serviceTypeDesc = null;
+				serviceTypeSpinnerList.setAdapter(null);
 				billerCodeTView.setText(billerDesc);
 				errorMessagesTxt.setText("");
 				loadServiceTypes(billerCode);
@@ -220,6 +223,11 @@ public class EfawaterComRegNewBills extends TemplateMng {
 						dialog.dismiss();
 					}
 				} catch (final Exception e) {
+					if (dialog.isShowing()) {
+						dialog.dismiss();
+					}
+					errorMessagesTxt.setText(R.string.responseIsNull);
+					CustomDialog.showDialogFields(EfawaterComRegNewBills.this, R.string.responseIsNull);
 					e.printStackTrace();
 				}
 
@@ -314,6 +322,7 @@ public class EfawaterComRegNewBills extends TemplateMng {
 				if (dialog.isShowing())
 					dialog.dismiss();
 				Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
+				CustomDialog.showDialogFields(EfawaterComRegNewBills.this, R.string.connectionError);
 
 			}
 		});
