@@ -108,7 +108,7 @@ public class EfawaterComRegisteredBills extends Fragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String clickedString = adapter.getItem(which);
-                EfawateComTabActivity tabActivity = new EfawateComTabActivity();
+                EfawateComTabActivity tabActivity = (EfawateComTabActivity) getActivity();
                 tabActivity.menuSelector(clickedString,position);
             }
         });
