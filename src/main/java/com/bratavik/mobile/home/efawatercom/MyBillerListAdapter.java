@@ -63,6 +63,9 @@ public class MyBillerListAdapter extends BaseAdapter implements Filterable {
 
 	@Override
 	public long getItemId(int position) {
+		// The placeholder row of an empty list has no element, so its position serves as its id.
+		if (data.size() <= 0)
+			return position;
 		// This is the index of the first equal element in the current data, so equal entries share
 		// one id.
 		return data.indexOf(getItem(position));
