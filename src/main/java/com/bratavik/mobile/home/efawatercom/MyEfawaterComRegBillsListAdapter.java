@@ -87,8 +87,10 @@ public class MyEfawaterComRegBillsListAdapter extends BaseAdapter {
 				// A null nickname hides the nickname line completely instead of showing it blank.
 				if(mybills.getNickname() == null)
 					vH.text3.setVisibility(View.GONE);
-				else
+				else {
+					vH.text3.setVisibility(View.VISIBLE);
 					vH.text3.setText(activity.getString(R.string.billNicknameStr, (mybills.getNickname()==null)?"":mybills.getNickname()));
+				}
 				// A null or empty service type leaves the initial circle unchanged. substring
 				// needs at least one character.
 				if(mybills.getServiceType() != null && !((mybills.getServiceType()).equalsIgnoreCase("")))
