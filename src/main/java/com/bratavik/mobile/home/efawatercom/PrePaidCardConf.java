@@ -50,6 +50,7 @@ public class PrePaidCardConf extends TemplateMng {
     private String validationCode;
     private IntentFilter intentFilter;
     private BroadcastReceiver receiver;
+    private boolean receiverRegistered;
 
     public PrePaidCardConf() {
         super(R.layout.e_fawater_pre_paid_conf, R.string.Page_title_efawatercomPrePaid);
@@ -175,6 +176,8 @@ public class PrePaidCardConf extends TemplateMng {
                 } catch (Exception e) {
                     dialog.dismiss();
                     e.printStackTrace();
+                    errorMessagesTxt.setText(R.string.responseIsNull);
+                    CustomDialog.showDialogFields(PrePaidCardConf.this, R.string.responseIsNull);
                     prePaidSucc.setClickable(true);
                     backBtn.setClickable(true);
                 }
@@ -306,11 +309,11 @@ public class PrePaidCardConf extends TemplateMng {
 
     @Override
     public void onPause() {
-        // The field is set to null after unregistering so a second onPause does not unregister
+        // The flag is cleared after unregistering so a second onPause does not unregister
         // again. Unregistering a receiver that is not registered throws IllegalArgumentException.
-        if (receiver != null) {
+        if (receiverRegistered) {
             unregisterReceiver(receiver);
-            receiver = null;
+            receiverRegistered = false;
         }
         super.onPause();
     }
@@ -322,6 +325,7 @@ public class PrePaidCardConf extends TemplateMng {
          /****************************************** OTP ******************************************/
         intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
         registerReceiver(receiver, intentFilter);
+        receiverRegistered = true;
     }
 
 }
