@@ -137,7 +137,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
           public void onClick(View v) {
             // The account picker opens only after a company is chosen, because accountsDTList is
             // filled by getAccMobTop for that company.
-            if (companyCode == null || accountsDTList.isEmpty()) {
+            if (companyCode == null || accountsDTList == null || accountsDTList.isEmpty()) {
               return;
             }
             Intent intent = new Intent(BillsPayment.this, AccountsList.class);
@@ -175,8 +175,9 @@ public class BillsPayment extends TemplateMng implements Serializable {
                 // Starts a new instance of this screen, whose selection fields begin unset.
                 Intent I = new Intent(BillsPayment.this, BillsPayment.class);
                 I.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                I.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                I.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(I);
+                finish();
               }
             });
   }
@@ -190,6 +191,10 @@ public class BillsPayment extends TemplateMng implements Serializable {
     loading.setCancelable(false);
     loading.setMessage(getResources().getString(R.string.loading));
     loading.show();
+
+    // The previous company's bills and accounts are dropped until this company's lists arrive.
+    billsDTList = new ArrayList<>();
+    accountsDTList = new ArrayList<>();
 
     SessionManager session = new SessionManager(this);
     HashMap<String, String> sessionDetails = session.getSessionDetails();
@@ -260,8 +265,8 @@ public class BillsPayment extends TemplateMng implements Serializable {
   }
 
   /**
-   * Loads the company spinner with no progress dialog. A null body or non-zero error code is
-   * ignored, which leaves companyDTList unset.
+   * Loads the company spinner with no progress dialog. A null body or non-zero error code shows
+   * an error dialog and leaves companyDTList unset.
    */
   private void getCompanyList() {
     SessionManager session = new SessionManager(this);
@@ -299,9 +304,16 @@ public class BillsPayment extends TemplateMng implements Serializable {
                             BillsPayment.this, (ArrayList<CompanyDT>) companyDTList);
                     companyNameSP.setAdapter(myCompanyListAdapter);
                     myCompanyListAdapter.notifyDataSetChanged();
+                  } else if (response.body() == null) {
+                    CustomDialog.showDialogError(
+                        BillsPayment.this, getString(R.string.responseIsNull));
+                  } else {
+                    CustomDialog.showDialogError(
+                        BillsPayment.this, response.body().getErrorMessage());
                   }
 
                 } catch (Exception e) {
+                  CustomDialog.showDialogError(BillsPayment.this, getString(R.string.generalError));
                   e.printStackTrace();
                   Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
                 }
