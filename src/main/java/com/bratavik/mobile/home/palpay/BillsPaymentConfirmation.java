@@ -94,6 +94,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
+                findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(BillsPaymentConfirmation.this, BillsPaymentConfirmation.this.getString(R.string.generalError));
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
             }
@@ -103,6 +104,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
 
                 try {
                     if (response.body() == null) {
+                        findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError(BillsPaymentConfirmation.this, getString(R.string.responseIsNull));
                         if (dialog.isShowing()) {
                             dialog.dismiss();
@@ -136,6 +138,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
                         startActivity(intent);
                     } else {
                         dialog.dismiss();
+                        findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError(BillsPaymentConfirmation.this, response.body().getErrorMessage());
                     }
                     // This covers the success path; the else branch has already dismissed the
@@ -147,6 +150,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
+                    findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
                 }
@@ -159,10 +163,11 @@ public class BillsPaymentConfirmation extends TemplateMng {
     /**
      * Returns true only for a positive amount that does not exceed the bill's transaction amount;
      * otherwise it sets an error on the layout. For a bill of 50.00, entries 0 and 60 are
-     * rejected, while 20 and 50 are accepted. Text that is not a number makes parseDouble throw
-     * NumberFormatException.
+     * rejected, while 20 and 50 are accepted. Text that is not a number is rejected with the same
+     * error as a zero amount.
      */
     final Boolean validation() {
+        try {
         if (amountET.getText() == null || amountET.getText().toString().equals("")) {
             amountLay.setError(getResources().getString(R.string.empty_field_vali));
         } else if (Double.parseDouble(amountET.getText().toString()) <= Double.parseDouble("0")) {
@@ -172,6 +177,9 @@ public class BillsPaymentConfirmation extends TemplateMng {
             amountLay.setError(getResources().getString(R.string.bills_pay_amt_vali));
         } else {
             return true;
+        }
+        } catch (NumberFormatException e) {
+            amountLay.setError(getResources().getString(R.string.bills_pay_amt_zero_vali));
         }
         return false;
     }
