@@ -89,6 +89,8 @@ public class FollowupBillPayeeRequest extends TemplateMng {
                             } else {
                                 CustomDialog.showDialogError(FollowupBillPayeeRequest.this, getString(R.string.noDataFound));
                             }
+                        } else {
+                            CustomDialog.showDialogError(FollowupBillPayeeRequest.this, getString(R.string.generalError));
                         }
                     } else {
                         // The dialog is dismissed before the error is shown. The isShowing check
@@ -104,6 +106,10 @@ public class FollowupBillPayeeRequest extends TemplateMng {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    if (progress.isShowing()) {
+                        progress.dismiss();
+                    }
+                    CustomDialog.showDialogError(FollowupBillPayeeRequest.this, getString(R.string.generalError));
                 }
             }
 
