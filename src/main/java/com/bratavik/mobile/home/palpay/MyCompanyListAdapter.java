@@ -21,11 +21,10 @@ public class MyCompanyListAdapter extends BaseAdapter {
     private static final String TAG = "MyCompanyListAdapter";
     private final ArrayList data;
     private final ArrayList<CompanyDT> arrayList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     /**
-     * inflater is static, so it is shared by every instance and replaced each time a new adapter
-     * is built.
+     * inflater belongs to this instance and is taken from the given Activity.
      */
     public MyCompanyListAdapter(Activity activity, ArrayList data) {
         this.data = data;
