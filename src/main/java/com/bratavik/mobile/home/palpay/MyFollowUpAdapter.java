@@ -128,6 +128,9 @@ public class MyFollowUpAdapter extends RecyclerView.Adapter<MyFollowUpAdapter.My
                         progress.dismiss();
                     }
                 } catch (Exception e) {
+                    if (progress.isShowing()) {
+                        progress.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
                 }
