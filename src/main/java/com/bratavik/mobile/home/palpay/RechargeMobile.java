@@ -118,6 +118,7 @@ public class RechargeMobile extends TemplateMng {
                             Log.e(TAG, "onResponse:topUpList " + topUpList);
 
                             payFromAccBox.setAccountNameTView(getResources().getString(R.string.pay_from_hint));
+                            accountNum = null;
                             //add extra service dt to show hint
                             BillPayDT billPayDT = new BillPayDT();
                             billPayDT.setAccountNikName(getResources().getString(R.string.service_number_label));
@@ -172,6 +173,9 @@ public class RechargeMobile extends TemplateMng {
                         }
                         if (progressDialog.isShowing())
                             progressDialog.dismiss();
+                    } else {
+                        progressDialog.dismiss();
+                        CustomDialog.showDialogError(RechargeMobile.this, RechargeMobile.this.getString(R.string.responseIsNull));
                     }
                 } catch (Exception e) {
                     if (progressDialog.isShowing())
@@ -242,6 +246,7 @@ public class RechargeMobile extends TemplateMng {
                         if (progressDialog.isShowing())
                             progressDialog.dismiss();
                     } else {
+                        progressDialog.dismiss();
                         String errorMessage = RechargeMobile.this.getString(R.string.responseIsNull);
                         CustomDialog.showDialogError(RechargeMobile.this, errorMessage);
                     }
@@ -373,7 +378,7 @@ public class RechargeMobile extends TemplateMng {
             public void onClick(View v) {
                 // The account picker opens only after getAccMobTop has filled accountsDTList for a
                 // chosen company.
-                if (companyId != null && !accountsDTList.isEmpty()) {
+                if (companyId != null && accountsDTList != null && !accountsDTList.isEmpty()) {
                     Intent intent = new Intent(RechargeMobile.this, AccountsList.class);
 
                     Bundle extras = new Bundle();
@@ -461,7 +466,14 @@ public class RechargeMobile extends TemplateMng {
                 } else {
                     // Bounds are inclusive. With min 5 and max 50, both 5 and 50 pass and 4.99 is
                     // rejected.
-                    if (Double.parseDouble(otherAmountTxt.getText().toString()) < min || Double.parseDouble(otherAmountTxt.getText().toString()) > max) {
+                    double enteredAmount;
+                    try {
+                        enteredAmount = Double.parseDouble(otherAmountTxt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        errorMessagesTxt.setText(R.string.topUp_validation);
+                        return;
+                    }
+                    if (enteredAmount < min || enteredAmount > max) {
                         Log.e(TAG, "onClick: otherAmountTxt.getText().toString()" + otherAmountTxt.getText().toString());
                         // The message is formatted with the current min and max, so the user sees
                         // the allowed range.
