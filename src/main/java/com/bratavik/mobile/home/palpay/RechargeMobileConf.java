@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -118,7 +119,7 @@ public class RechargeMobileConf extends TemplateMng {
         Date date = Calendar.getInstance().getTime();
         // Formats in the device's default time zone, so the transaction date is the local calendar
         // day, zero-padded as year-month-day.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String currentDate = dateFormat.format(date);
 
         reqDT.setUserName(user.get("clientName"));
