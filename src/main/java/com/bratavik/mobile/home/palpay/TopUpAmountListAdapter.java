@@ -20,9 +20,9 @@ import java.util.Locale;
  */
 public class TopUpAmountListAdapter extends BaseAdapter {
     /**
-     * Static, so every new adapter replaces the inflater shared by all instances.
+     * Per instance, so each adapter uses the inflater of its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final ArrayList data;
     private final ArrayList<TopUpDT> arrayList;
 
