@@ -329,7 +329,7 @@ public class LoanRequest extends TemplateMng {
                 try {
                     // Only error code "0" counts as success, compared ignoring case.
                     if (response.body() != null
-                            && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                            && "0".equalsIgnoreCase(response.body().getErrorCode())) {
 
                         // --------- call confirmation page --------
 
@@ -351,14 +351,18 @@ public class LoanRequest extends TemplateMng {
 
                     } else {
                         dialog.dismiss();
-                        CustomDialog.showDialogError(LoanRequest.this,
-                                response.body().getErrorMessage());
+                        CustomDialog.showDialogError(LoanRequest.this, response.body() != null
+                                ? response.body().getErrorMessage() : getString(R.string.responseIsNull));
                     }
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(LoanRequest.this, getString(R.string.generalError));
                 }
             }//^ onResponse
 
@@ -368,6 +372,7 @@ public class LoanRequest extends TemplateMng {
                     dialog.dismiss();
                 }
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                CustomDialog.showDialogError(LoanRequest.this, getString(R.string.connectionError));
             }
         });//^ ----service
 
