@@ -107,11 +107,12 @@ public class LoanRequestConf extends TemplateMng {
 							// Success needs a body whose error code equals "0", ignoring case.
 							// Anything else shows the server message in an error dialog.
 							if (response.body() == null
-									|| !response.body().getErrorCode()
-											.equalsIgnoreCase("0")) {
+									|| !"0".equalsIgnoreCase(response.body()
+											.getErrorCode())) {
 								dialog.dismiss();
 								CustomDialog.showDialogError(LoanRequestConf.this,
-										(response.body().getErrorMessage()));
+										(response.body() != null ? response.body()
+												.getErrorMessage() : getString(R.string.responseIsNull)));
 
 							} else {
 								Intent intent = new Intent(LoanRequestConf.this,
@@ -145,6 +146,10 @@ public class LoanRequestConf extends TemplateMng {
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							if (dialog.isShowing())
+								dialog.dismiss();
+							CustomDialog.showDialogError(LoanRequestConf.this,
+									getString(R.string.generalError));
 						}
 					}
 				});
