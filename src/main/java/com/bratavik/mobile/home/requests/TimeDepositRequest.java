@@ -265,7 +265,8 @@ public class TimeDepositRequest extends TemplateMng {
                     } else {
                         dialog.dismiss();
                         CustomDialog.showDialogError(TimeDepositRequest.this,
-                                response.body().getErrorMessage());
+                                response.body() != null ? response.body().getErrorMessage()
+                                        : getString(R.string.responseIsNull));
                     }
                     // On success the dialog is still open here, so it is closed after the next
                     // screen starts.
