@@ -146,7 +146,8 @@ public class TimeDepositRequestConf extends TemplateMng {
 
                     } else {
                         dialog.dismiss();
-                        CustomDialog.showDialogError(TimeDepositRequestConf.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(TimeDepositRequestConf.this, response.body() != null
+                                ? response.body().getErrorMessage() : getString(R.string.responseIsNull));
                     }
                     // Also reached after a success, when the dialog is still open.
                     if (dialog.isShowing()) {
@@ -162,8 +163,9 @@ public class TimeDepositRequestConf extends TemplateMng {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                // A network failure is only logged, and the user stays on this screen.
+                // A network failure is logged and shown, and the user stays on this screen.
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                CustomDialog.showDialogError(TimeDepositRequestConf.this, getString(R.string.connectionError));
             }
         });//^ ----service
     }//^ sbmtTmDepReq
