@@ -54,6 +54,7 @@ public class BillPayment extends TemplateMng {
     ArrayList<CompanyDT> companyList = new ArrayList<>();
     ArrayList<ServicesDT> serviceList = new ArrayList<>();
     BillBenDT billBenDT, beneficiaryFromDetails;
+    private BillBenDT pickedBillBenDT;
     IButton submitBillPayment, clearBtn, addBillBtn;
     private LinearLayout accountNumberLay, predefinedBillContainer, referenceNumberContainer;
     BillPaymentConfReqDT billPayConfReq;
@@ -70,6 +71,7 @@ public class BillPayment extends TemplateMng {
             if (req_code == 10) {
                 if (data.getSerializableExtra("DT") != null) {
                     billBenDT = (BillBenDT) data.getSerializableExtra("DT");
+                    pickedBillBenDT = billBenDT;
                     beneficiaryNameTextView.setText(billBenDT.getAccountNickName());
                     beneficiaryNumberTextView.setText(billBenDT.getServNum());
                 }
@@ -142,6 +144,7 @@ public class BillPayment extends TemplateMng {
                     beneficiaryNumberTextView.setText(beneficiaryFromDetails.getServNum());
                     // The bill shown is the one a predefined-bill payment pays.
                     billBenDT = beneficiaryFromDetails;
+                    pickedBillBenDT = billBenDT;
                 }
             }
         }
@@ -245,7 +248,8 @@ public class BillPayment extends TemplateMng {
                     // If neither radio button is checked, billNumber keeps its previous value,
                     // which starts as "".
                     if (predefinedBill.isChecked()) {
-                        referenceNumber = null;
+                        referenceNumber.setText("");
+                        billBenDT = pickedBillBenDT;
                         if (billBenDT == null) {
                             errorMessagesTxt.setText(R.string.billNumberMandatory);
                             return;
