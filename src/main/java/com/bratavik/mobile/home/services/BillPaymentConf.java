@@ -39,6 +39,7 @@ public class BillPaymentConf extends TemplateMng {
     ITextView errorMessagesTxt;
 
     private BroadcastReceiver receiver;
+    private boolean receiverRegistered;
     private IntentFilter intentFilter;
     private ITextView accountNumberTView;
     private ITextView beneficiaryNameTextView;
@@ -164,14 +165,14 @@ public class BillPaymentConf extends TemplateMng {
     }
 
     /**
-     * Stops SMS delivery while the screen is not in the foreground. The null check stops a second
-     * pause from unregistering twice.
+     * Stops SMS delivery while the screen is not in the foreground. The registration flag stops a
+     * second pause from unregistering twice.
      */
     @Override
     public void onPause() {
-        if (receiver != null) {
+        if (receiverRegistered) {
             unregisterReceiver(receiver);
-            receiver = null;
+            receiverRegistered = false;
         }
         super.onPause();
     }
@@ -183,5 +184,6 @@ public class BillPaymentConf extends TemplateMng {
         // built in onCreate.
         intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
         registerReceiver(receiver, intentFilter);
+        receiverRegistered = true;
     }
 }
