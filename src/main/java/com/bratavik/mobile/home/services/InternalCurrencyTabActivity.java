@@ -32,20 +32,30 @@ public class InternalCurrencyTabActivity extends TemplateMngFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		try {
+		new Thread(() -> {
+			try {
 
-			// The application info is fetched and stored before the tabs are built. If this fails,
-			// the session is ended, but the tab setup below still runs.
-			SoapConnections soapServer = new SoapConnections(this);
-			JSONMessageDT response = soapServer.generalMethod("generalInfo/getApplicationInfo", "1", "4");
+				// The application info is fetched and stored on a background thread before the tabs
+				// are built. If this fails, the session is ended, but the tab setup below still runs.
+				SoapConnections soapServer = new SoapConnections(this);
+				JSONMessageDT response = soapServer.generalMethod("generalInfo/getApplicationInfo", "1", "4");
 
-			WriteToDB.applicationInfoList(response);
+				WriteToDB.applicationInfoList(response);
 
-		} catch (Exception e) {
-			e.printStackTrace();
-			LogoutService.kickedOut(this);
-		}
+			} catch (Exception e) {
+				e.printStackTrace();
+				runOnUiThread(() -> LogoutService.kickedOut(this));
+			}
+			// The tabs read EXCHANGE_RATE, so they are built once it is stored.
+			runOnUiThread(() -> {
+				if (!isFinishing() && !isDestroyed()) {
+					buildTabs(savedInstanceState);
+				}
+			});
+		}).start();
+	}
 
+	private void buildTabs(Bundle savedInstanceState) {
 		TabHost tabHost = findViewById(R.id.tab_host);
 		// A TabHost looked up by id needs setup() before any tab is added.
 		tabHost.setup();
