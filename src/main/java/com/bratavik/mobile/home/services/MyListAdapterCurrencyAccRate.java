@@ -85,6 +85,8 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter {
         // such drawable exists.
         int imageResource = convertView.getResources().getIdentifier(uri, "drawable", activity.getPackageName());
         holder.imageFlag.setImageResource(imageResource);
+      } else {
+        holder.imageFlag.setImageDrawable(null);
       }
       
       // selecting this button unchecks the previously selected one
@@ -109,7 +111,7 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter {
         holder.radioBtn.setChecked(true);
         // When the selected row is rebound into another recycled view, mSelectedRB moves to that
         // view's button. The next click then unchecks the visible one.
-        if (mSelectedRB != null && !holder.radioBtn.equals(mSelectedRB)) {
+        if (!holder.radioBtn.equals(mSelectedRB)) {
           mSelectedRB = holder.radioBtn;
         }
       }
