@@ -62,7 +62,7 @@ public class MyListAdapterSavingAccount extends BaseAdapter {
     } else
       holder = (MyListAdapterSavingAccount$ViewHolder) convertView.getTag();
     // An empty list reaches here as position 0 because getCount reports 1.
-    if (data.size() <= 0) {
+    if (data == null || data.size() <= 0) {
       holder.text1.setText(R.string.noDataFound);
     } else {
       AccountRateDT dt = (AccountRateDT) data.get(position);
