@@ -88,12 +88,17 @@ public class SavingAccountRate extends TemplateMng {
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							if (arrayListFromExhangeRate == null) {
+								dialog.cancel();
+								return;
+							}
 							fromPosition = which;
 							CurrencyDT currencyDT = arrayListFromExhangeRate.get(which);
 							// The flag drawable name is the lowercased alt code, so "ABC" looks up
 							// drawable "abc". getIdentifier returns 0 when no drawable has that
 							// name.
-							fromImageFlag.setImageResource(getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", getPackageName()));
+							if (currencyDT.getAltCurrencyCode() != null)
+								fromImageFlag.setImageResource(getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", getPackageName()));
 							fromCurrencyAltCode.setText(currencyDT.getDescription());
 							fromCurrencyCode = currencyDT.getCurrencyCode();
 							// fromCurrencyCode is assigned first because the request reads it.
@@ -167,6 +172,9 @@ public class SavingAccountRate extends TemplateMng {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							if (dialog.isShowing()) {
+								dialog.dismiss();
+							}
 						}
 					}
 				});
@@ -246,6 +254,10 @@ public class SavingAccountRate extends TemplateMng {
 											: response.body().getErrorMessage());
 									CustomDialog.showDialogError(SavingAccountRate.this, response.body() == null? getResources().getString(R.string.error)
 											: response.body().getErrorMessage());
+									if (response.body() != null) {
+										//Session Validation
+										LogoutService.kickedOut(SavingAccountRate.this, response.body().getErrorCode(), response.body().getErrorMessage());
+									}
 								}
 								// Dismiss
 								if (dialog.isShowing()) {
@@ -253,6 +265,9 @@ public class SavingAccountRate extends TemplateMng {
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
+								if (dialog.isShowing()) {
+									dialog.dismiss();
+								}
 							}
 						}
 					});
