@@ -66,8 +66,8 @@ public class ChequeBookRequestCancel extends Fragment {
 
                                 chequeBookCustomListView = new ArrayList<>();
                                 // A new list is built on every success. If getChequeBookDt returns
-                                // null, addAll throws, and the catch only dismisses the progress
-                                // dialog.
+                                // null, addAll throws, and the catch dismisses the progress
+                                // dialog and shows an error.
                                 chequeBookCustomListView.addAll(response.body().getChequeBookDt());
 
                                 MyListAdapterChequeBooks adapterListView =
@@ -87,6 +87,7 @@ public class ChequeBookRequestCancel extends Fragment {
                                 progressDialog.dismiss();
                             }
                             e.printStackTrace();
+                            CustomDialog.showDialogFields(getActivity(), R.string.responseIsNull);
                         }
                     }
 
