@@ -129,6 +129,9 @@ public class ChequeBookRequestConf extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                 }
             }
         });
