@@ -185,6 +185,7 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
+                CustomDialog.showDialogError(ChequeBookRequestTabActivity.this, getString(R.string.generalError));
                 Log.e("Account.onFailure... ", "getMessage:" + t.getMessage());
             }
 
@@ -353,7 +354,7 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
         smsReceiver2 = new SmsBroadcastReceiver();
         smsReceiver2.smsBroadcastReceiverListener = smsBroadcastReceiverListener;
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        registerReceiver(smsReceiver2, intentFilter);
+        registerReceiver(smsReceiver2, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     /**
@@ -546,6 +547,9 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        CustomDialog.showDialogError(ChequeBookRequestTabActivity.this, getString(R.string.responseIsNull));
                     }
 
                 } catch (Exception e) {
@@ -591,6 +595,8 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                CustomDialog.showDialogError(ChequeBookRequestTabActivity.this,
+                        ChequeBookRequestTabActivity.this.getResources().getString(R.string.connectionError));
                 Log.e("onFailure $$$$$$$$$$$", "$$$$$$$$$$$$$$$$$$$$$$ Message:" + t.getMessage());
             }
 
