@@ -116,7 +116,8 @@ public class PostDateChequeBook extends TemplateMng
 						chequeBookCustomListView = new ArrayList<PostDateChequeDT>();
 						// The list is rebuilt on every search. The item-click handler indexes this
 						// same list, so rows and data stay aligned.
-						chequeBookCustomListView.addAll(response.body().getPostDatrChequeDt());
+						if (response.body().getPostDatrChequeDt() != null)
+							chequeBookCustomListView.addAll(response.body().getPostDatrChequeDt());
 
 						postDateListView.setVisibility(View.VISIBLE);
 						Log.e(TAG, "onPostExecute:chequeBookCustomListView " + chequeBookCustomListView);
