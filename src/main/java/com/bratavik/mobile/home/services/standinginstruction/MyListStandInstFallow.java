@@ -31,7 +31,7 @@ public class MyListStandInstFallow extends BaseAdapter {
     // Declare Variables
     private final Activity activity;
     private final List<StandInstFallowDT> data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final List<StandInstFallowDT> arrayList;
 
     /**
