@@ -152,6 +152,7 @@ public class FollowUpExternalTransfer extends TemplateMng {
                         progressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    CustomDialog.showDialogError(FollowUpExternalTransfer.this, getString(R.string.generalError));
                 }
             }
 
