@@ -127,6 +127,7 @@ public class FollowUpExternalTransferList extends TemplateMng {
                         progressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    CustomDialog.showDialogError(FollowUpExternalTransferList.this, getString(R.string.generalError));
                 }            }
 
             @Override
