@@ -3,6 +3,7 @@ package com.bratavik.mobile.home.transfers;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,12 @@ public  class MyCurrencyListAdapter extends BaseAdapter {
             holder.text1.setTextSize(12);
 
             ResourceUtility resourceUtility = new ResourceUtility();
-            resourceUtility.getIcon(currencyTransDT.getAlternativeCurCode());
+            Object icon = resourceUtility.getIcon(currencyTransDT.getAlternativeCurCode());
+            if (icon instanceof Integer) {
+                holder.image.setImageResource((Integer) icon);
+            } else {
+                holder.image.setImageDrawable(icon instanceof Drawable ? (Drawable) icon : null);
+            }
         }
         return vi;
     }
