@@ -269,6 +269,7 @@ public class TransferBetweenMyAccount extends TemplateMng {
                             errorMessagesTxt.setText(response.body().getErrorMessage());
                         }
                     } else {
+                        progressDialog.dismiss();
                         CustomDialog.showDialogError(TransferBetweenMyAccount.this, getResources().getString(R.string.responseIsNull));
                         return;
                     }
