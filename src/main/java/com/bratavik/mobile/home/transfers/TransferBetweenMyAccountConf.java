@@ -181,7 +181,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 				}
 				String passwordValue = transferPasswordET.getText().toString();
 				// The confirm button is hidden before the request so a second tap cannot send the
-				// transfer twice. It stays hidden after a failed or rejected request.
+				// transfer twice. It is shown again after a failed or rejected request.
 				transSuccBtn.setVisibility(View.GONE);
 				transferBetweenMyAccountSucc(passwordValue);
 			}
@@ -231,6 +231,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 				if (ringProgressDialog.isShowing()) {
 					ringProgressDialog.dismiss();
 				}
+				transSuccBtn.setVisibility(View.VISIBLE);
 				CustomDialog.showDialogError(TransferBetweenMyAccountConf.this,
 						getResources().getString(R.string.connectionError));
 				Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
@@ -244,6 +245,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 						if (ringProgressDialog.isShowing()) {
 							ringProgressDialog.dismiss();
 						}
+						transSuccBtn.setVisibility(View.VISIBLE);
 						CustomDialog.showDialogError(TransferBetweenMyAccountConf.this,
 								getResources().getString(R.string.responseIsNull));
 						return;
@@ -276,6 +278,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 						// message inline.
 						ringProgressDialog.dismiss();
 						errorMessagesTxt.setText(response.body().getErrorMessage());
+						transSuccBtn.setVisibility(View.VISIBLE);
 					}
 					if (ringProgressDialog.isShowing()) {
 						ringProgressDialog.dismiss();
@@ -286,6 +289,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 					if (ringProgressDialog.isShowing()) {
 						ringProgressDialog.dismiss();
 					}
+					transSuccBtn.setVisibility(View.VISIBLE);
 					e.printStackTrace();
 				}
 			}
