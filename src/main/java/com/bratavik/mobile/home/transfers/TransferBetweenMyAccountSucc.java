@@ -164,7 +164,7 @@ public class TransferBetweenMyAccountSucc extends TemplateMng {
 
 	/**
 	 * Captures the screen only once write-external-storage permission is held. When a rationale is
-	 * due, only a toast appears and no permission request is made.
+	 * due, a toast appears before the permission request is made.
 	 */
 	public void takeScreenshot(View view) {
 		/**
@@ -175,6 +175,7 @@ public class TransferBetweenMyAccountSucc extends TemplateMng {
 			if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				//Show dialog to explain why permission is needed
 				Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
 			} else {
 				// The answer arrives in onRequestPermissionsResult under request code 2, which
 				// then takes the screenshot.
