@@ -438,6 +438,7 @@ public class TransferInsideTheBank extends TemplateMng {
 			if (requestCode == 20) {
 				if (intent.getSerializableExtra("DT") != null) {
 					saveBenef.setVisibility(View.VISIBLE);
+					ifExistBen = false;
 					benefInsideReqDT = (BeneficiaryDT) intent.getSerializableExtra("DT");
 					beneficiaryNameITextView.setText(benefInsideReqDT.getBeneficiaryName());
 					beneficiaryNumberITextView.setText(
@@ -501,12 +502,13 @@ public class TransferInsideTheBank extends TemplateMng {
 						// The first part is compared only after dropping its first 3 and last 4
 						// characters. For a 10-character first part, that is the characters at
 						// index 3 to 5.
-						if (parts.length == 3 && parts[0].substring(3, parts[0].length() - 4).equalsIgnoreCase("MIB")) {
+						if (parts.length == 3 && parts[0].length() >= 7 && parts[0].substring(3, parts[0].length() - 4).equalsIgnoreCase("MIB")) {
 
 							String iban = parts[2];
 							benefInsideReqDT.setBeneficiaryAccount(iban);
 							benefInsideReqDT.setBeneficiaryName(parts[1]);
 							benefInsideReqDT.setBeneficiaryNick(parts[1]);
+							ifExistBen = false;
 
 							if (iban != null) {
 
@@ -530,7 +532,7 @@ public class TransferInsideTheBank extends TemplateMng {
 
 						} else {
 							CustomDialog.showDialogFields(TransferInsideTheBank.this,R.string.readQRCodeError);
-							Toast.makeText(TransferInsideTheBank.this, R.string.readQRCodeError, Toast.LENGTH_LONG);
+							Toast.makeText(TransferInsideTheBank.this, R.string.readQRCodeError, Toast.LENGTH_LONG).show();
 						}
 					}
 				});
