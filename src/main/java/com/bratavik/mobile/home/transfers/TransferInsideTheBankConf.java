@@ -205,7 +205,7 @@ public class TransferInsideTheBankConf extends TemplateMng {
                 if (transferPassword != null && transferPassword.getText() != null && transferPassword.getText().length() > 0) {
                     String pass = transferPassword.getText().toString();
                     // The button is hidden so the transfer cannot be submitted a second time while
-                    // the request runs. This class never makes it visible again.
+                    // the request runs. It is shown again if the transfer fails.
                     insideBankTransferSucc.setVisibility(View.GONE);
                     new BackgroundAsyncTask(TransferInsideTheBankConf.this).execute(pass);
                  } else {
@@ -267,12 +267,13 @@ public class TransferInsideTheBankConf extends TemplateMng {
                         "transfers/successTransferInsideTheBank");
 
             } catch (Exception e) {
+                lists = null;
                 progressDialog.dismiss();
                 e.printStackTrace();
                 LogoutService.kickedOut(conf);
             }
-            // If the SOAP call itself throws, lists still holds the empty object created just
-            // before it, so onPostExecute gets a non-null result.
+            // If the SOAP call itself throws, lists is null, so onPostExecute takes the
+            // null-response path.
             return lists;
         }
 
@@ -306,10 +307,12 @@ public class TransferInsideTheBankConf extends TemplateMng {
                     progressDialog.dismiss();
                         errorMessagesTxt.setText(result.getErrorMessage());
                         CustomDialog.showDialogError(conf, result.getErrorMessage());
+                        insideBankTransferSucc.setVisibility(View.VISIBLE);
                     }
                 progressDialog.dismiss();
                 } else {
                     progressDialog.dismiss();
+                    insideBankTransferSucc.setVisibility(View.VISIBLE);
                     // A null response shows the generic response-is-null dialog.
                     CustomDialog.showDialogFields(conf, R.string.responseIsNull);
             }
