@@ -187,7 +187,7 @@ public class TransferInsideTheBankSuccess extends TemplateMng {
 
     /**
      * Captures the screen only when write-storage permission is already held. When a rationale is
-     * due, only the explanatory toast is shown and no request is made. Otherwise the permission is
+     * due, the explanatory toast is shown first. In either case the permission is then
      * requested and the capture happens in onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
@@ -201,6 +201,9 @@ public class TransferInsideTheBankSuccess extends TemplateMng {
                 // Tell the user why the permission is needed.
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded,
                         Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
 
             } else {
                 // No explanation needed, we can request the permission.
