@@ -352,11 +352,12 @@ public class TransferInternationalSuccess extends TemplateMng {
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // When Android asks for a rationale, only the message is shown and no permission
-            // request is made on this tap.
+            // When Android asks for a rationale, the message is shown and the permission is
+            // requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded,
                         Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE}, 2);
             }
