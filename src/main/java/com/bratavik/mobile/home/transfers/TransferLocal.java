@@ -433,6 +433,8 @@ public class TransferLocal extends TemplateMng {
                     // Otherwise submitTransfer falls back to type "5".
                     if (achFlag.equalsIgnoreCase("1")) {
                         transferTypeLy.setVisibility(View.VISIBLE);
+                    } else {
+                        transferTypeLy.setVisibility(View.GONE);
                     }
                 }
             }
@@ -705,7 +707,7 @@ public class TransferLocal extends TemplateMng {
                     errorMessagesTxt.setText(R.string.payment_details_length);
                     CustomDialog.showDialogFields(TransferLocal.this, R.string.payment_details_length);
                     paymentDetailsTxt.requestFocus();
-                } else if (secCodeRemark.equals("1") && (narrCode == null || narrCode.equals(""))) {
+                } else if ("1".equals(secCodeRemark) && (narrCode == null || narrCode.equals(""))) {
                     errorMessagesTxt.setText(R.string.selectSenderNarrative);
                     CustomDialog.showDialogFields(TransferLocal.this, R.string.selectSenderNarrative);
                 } else {
@@ -717,7 +719,7 @@ public class TransferLocal extends TemplateMng {
                     saveBenefCheckInt = saveBenef.isChecked();
 
                     paymentDetails = paymentDetailsTxt.getText().toString();
-                    if (secCodeRemark.equals("1")) {
+                    if ("1".equals(secCodeRemark)) {
                         senderNarrative = narrDesc;
                     } else {
                         senderNarrative = senderNarrativeTxt.getText().toString();
