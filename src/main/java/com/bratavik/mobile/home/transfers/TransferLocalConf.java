@@ -427,6 +427,7 @@ public class TransferLocalConf extends TemplateMng {
                     // Both cases end here with the "response is null" message.
                     if (response.body() == null) {
                         dialog.dismiss();
+                        localTransferSucc.setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.responseIsNull));
                         return;
                     }
@@ -463,6 +464,7 @@ public class TransferLocalConf extends TemplateMng {
 
                     } else {
                         dialog.dismiss();
+                        localTransferSucc.setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError(TransferLocalConf.this, response.body().getErrorMessage());
                     }
 
@@ -487,6 +489,7 @@ public class TransferLocalConf extends TemplateMng {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
+                localTransferSucc.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.generalError));
                 Log.e("onFailure... ", "" + "getMessage:" + t.getMessage());
             }
