@@ -418,9 +418,12 @@ public class TransferLocalSuccess extends TemplateMng {
 
 			// Should we show an explanation?
 			if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-				// On the rationale path only a toast is shown and no permission request is made,
-				// so no screenshot is taken on this click.
+				// On the rationale path a toast is shown and the permission is then requested
+				// again; the screenshot is taken in onRequestPermissionsResult.
 				Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+				ActivityCompat.requestPermissions(this,
+						new String[] { android.Manifest.permission.WRITE_EXTERNAL_STORAGE },
+						2);
 
 			} else {
 
