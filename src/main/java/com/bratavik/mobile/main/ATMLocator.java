@@ -83,17 +83,17 @@ public class ATMLocator extends Fragment{
 				
 				// key duplicate fixing
 				if (dou == 0.0) {
-					double key = Double.valueOf(x);
+					double key = Double.valueOf(x - atmList.size());
 					if (map.containsKey(key))
 						key = key + 0.01;
 
 					map.put(key, objAtm);
 				} else {
 					double key = dou;
-					// An equal distance is moved up by 0.01, so two ATMs at 1.5 get keys 1.5 and
-					// 1.51 and neither overwrites the other.
-					if ( map.containsKey(key) ) 
-						key = key + 0.01; 
+					// An equal distance is moved up to the next larger double until the key is free,
+					// so ATMs at the same distance never overwrite one another.
+					while ( map.containsKey(key) ) 
+						key = Math.nextUp(key); 
 					
 					map.put(key, objAtm);
 				}
