@@ -234,6 +234,8 @@ public class ExchangeCalculator extends Fragment {
         flipLayout.setOnClickListener(view -> {
             // The from side takes the entry at the old toPosition and the to side the entry at the
             // old fromPosition, so both indexes are swapped after the views are updated.
+            if (arrayListFromExchangeRate.size() < 2)
+                return;
             CurrencyDT fromExchang = arrayListFromExchangeRate.get(toPosition);
             if (fromExchang.getAltCurCode() != null && !fromExchang.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
                 fromImageFlag.setImageResource(getResources().getIdentifier(fromExchang.getAltCurCode().toLowerCase(), "drawable", view.getContext().getPackageName()));
@@ -284,6 +286,8 @@ public class ExchangeCalculator extends Fragment {
         currencyDT.setLanguage(MyLocale.isRTL(Locale.getDefault())? "2" : "1");
         currencyDT.setFromCurrency(fromCurrencyCode);
         currencyDT.setToCurrency(toCurrencyCode);
+        final String requestFromCode = fromCurrencyCode;
+        final String requestToCode = toCurrencyCode;
 
 
         Call<CurrencyCalcRespDT> call = MyRetrofit.getInstance().create(getActivity()).exchangeCalculatorNew(currencyDT);
@@ -313,7 +317,9 @@ public class ExchangeCalculator extends Fragment {
                         // Only errorCode "0" with a non-empty rate replaces exchangeRate; any
                         // other reply keeps the previous rate, and a failed call keeps it as well.
                         if (errorCode.equalsIgnoreCase("0") && response.body().getRate() != null
-                                && !response.body().getRate().equals("")) {
+                                && !response.body().getRate().equals("")
+                                && Objects.equals(requestFromCode, fromCurrencyCode)
+                                && Objects.equals(requestToCode, toCurrencyCode)) {
                             // Thousands separators are removed before parsing, so "1,234.50"
                             // becomes 1234.50.
                             exchangeRate = new BigDecimal(response.body().getRate().trim().replaceAll(",", ""));
@@ -381,7 +387,7 @@ public class ExchangeCalculator extends Fragment {
     private void showDialog(int position, String fromTo) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(rootView.getContext());
-        View view = inflater.inflate(R.layout.list, container);
+        View view = inflater.inflate(R.layout.list, container, false);
         if (!MyLocale.isRTL(Locale.getDefault())) {
             MyLocale.setLocaleEn(getActivity());
 
