@@ -52,7 +52,7 @@ public class ExchangeRate extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.exchange_rate_activity, container, false);
         listView = rootView.findViewById(R.id.listExchangeRate);
 
@@ -92,9 +92,13 @@ public class ExchangeRate extends Fragment {
 
         protected void showRates(List<CurrencyDT> arrayListFromExhangeRate) {
             super.onPostExecute(arrayListFromExhangeRate);
+            if (getActivity() == null) {
+                progressDialog.dismiss();
+                return;
+            }
             MyListAdapterExchangeRate adapter = new MyListAdapterExchangeRate(Objects.requireNonNull(getActivity()), arrayListFromExhangeRate);
-            fixListHeight(listView);
             listView.setAdapter(adapter);
+            fixListHeight(listView);
             progressDialog.dismiss();
         }
 
