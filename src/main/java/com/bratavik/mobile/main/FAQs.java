@@ -71,7 +71,7 @@ public class FAQs extends MainTemplateMng{
             @Override
             public void onResponse(Call<ApplicationInfoRespDT> call, Response<ApplicationInfoRespDT> response) {
                 try {
-                    Log.e("jjjjjjjjjjjj", response.body().toString());
+                    Log.e("jjjjjjjjjjjj", String.valueOf(response.body()));
 
                     if(response.body()!=null){
 
