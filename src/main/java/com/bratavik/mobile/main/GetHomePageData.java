@@ -70,6 +70,10 @@ public class GetHomePageData {
             @Override
             public void onResponse(Call<ApplicationInfoRespDT> call, Response<ApplicationInfoRespDT> response) {
                 try {
+                    if(response.body()==null){
+                        dialog.dismiss();
+                        return;
+                    }
                     Log.e("Request>>>>>>", "Response:" + response.body().toString());
                     // The casts require ArrayList instances. Any other List type throws, and the
                     // exception is caught below.
