@@ -84,6 +84,8 @@ public class GetImages extends Activity {
      * the callbacks dismisses it.
      */
     public void sendImg() {
+        if (byteArray == null)
+            return;
         final ProgressDialog  dialog;
         dialog=new ProgressDialog(this);
         dialog.setCancelable(false);
