@@ -23,8 +23,9 @@ public class MonthYearOnly extends AppCompatActivity {
         DatePickerDialog dpd = new DatePickerDialog(this, null, 2014, 1, 24);
 
         try {
-            // Looks up the private fields "mDatePicker" and "mDaySpinner" by name. If they are
-            // absent, nothing is hidden and the full date dialog is returned. Reflection errors
+            // Looks up the private fields "mDatePicker" and "mDaySpinner" (directly or through
+            // "mDelegate") by name. If they are absent, nothing is hidden and the full date
+            // dialog is returned. Reflection errors
             // are printed and also return the full dialog.
             Field[] datePickerDialogFields = dpd.getClass().getDeclaredFields();
 
@@ -44,6 +45,16 @@ public class MonthYearOnly extends AppCompatActivity {
 
                             Object dayPicker = datePickerField.get(datePicker);
                             ((View) dayPicker).setVisibility(View.GONE);
+                        } else if ("mDelegate".equals(datePickerField.getName())) {
+                            datePickerField.setAccessible(true);
+
+                            Object delegate = datePickerField.get(datePicker);
+                            for (Field delegateField : delegate.getClass().getDeclaredFields()) {
+                                if ("mDaySpinner".equals(delegateField.getName())) {
+                                    delegateField.setAccessible(true);
+                                    ((View) delegateField.get(delegate)).setVisibility(View.GONE);
+                                }
+                            }
                         }
                     }
                 }
