@@ -140,7 +140,7 @@ public class KYC extends MainTemplateMng {
 
             SessionManager sessionManager = new SessionManager(this);
             HashMap<String, String> sessionData = sessionManager.getSessionDetails();
-            customerTxt.setText(sessionData.get("customerNumber") == null ? "50028" : sessionData.get("customerNumber"));
+            customerTxt.setText(sessionData.get("customerNumber") == null ? "" : sessionData.get("customerNumber"));
 
             // Branch is shown as the session branch code plus " - " and the description. For
             // example, code "10" with description "Main" passes "10" and " - Main". A null
@@ -291,12 +291,15 @@ public class KYC extends MainTemplateMng {
         req.setCountryOfWork(kycInfoDt.getCountryOfWork());
         req.setAnnualSalary(kycInfoDt.getAnnualSalary());
         req.setMonthlySalary(kycInfoDt.getMonthlySalary());
-        // These calls require both the beneficiary and the political-exposure lists to hold at
-        // least one entry.
-        req.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
-        req.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
-        req.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
-        req.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        // These calls are skipped when the beneficiary or the political-exposure list is null or
+        // empty.
+        if (kycInfoDt.getBenefData() != null && kycInfoDt.getBenefData().size() > 0)
+            req.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
+        if (kycInfoDt.getPoliticalData() != null && kycInfoDt.getPoliticalData().size() > 0) {
+            req.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
+            req.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
+            req.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        }
         // Null text is sent as an empty string.
         req.setSocSecNum(socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
         req.setTaxNum(TAXNumberTxt.getText() == null ? "" : TAXNumberTxt.getText().toString());
@@ -382,7 +385,8 @@ public class KYC extends MainTemplateMng {
      * content.
      */
     public static void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // start from a 1px height so the view is laid out before growing
