@@ -357,12 +357,13 @@ public class _1_BasicInfo extends AbstractStep {
     }
 
     /**
-     * Only the default state is saved; CLICK is put into the stepper extras in the click listener,
-     * not into this bundle.
+     * The default state is saved together with CLICK, which is also put into the stepper extras in
+     * the click listener.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(CLICK, clickCount);
     }
 
 }
