@@ -87,12 +87,12 @@ public class _4_EmpInfo extends AbstractStep
     @Override
     public boolean nextIf() {
 
-        // The radio selection maps to codes "1" to "5". The record is updated only when it already
-        // held a type of employment. If no button is checked, no case matches and the previous
+        // The radio selection maps to codes "1" to "5". The record is updated only when a button
+        // is checked. If no button is checked, no case matches and the previous
         // code stays.
         if (kycInfoDt != null)
         {
-            if (kycInfoDt.getTypeOfEmployment() != null)
+            if (radioGroupTypeOfEmployment.getCheckedRadioButtonId() != -1)
             {
                 switch (radioGroupTypeOfEmployment.getCheckedRadioButtonId())
                 {
