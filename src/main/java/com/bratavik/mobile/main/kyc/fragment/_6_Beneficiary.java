@@ -110,9 +110,12 @@ public class _6_Beneficiary extends AbstractStep
     {
         View view = inflater.inflate(R.layout.kyc_6_beneficiary, container, false);
 
-        // The field is not filled from the record, so returning to this step starts it empty.
+        // The field is filled from the record's first beneficiary, if there is one.
         fullNameBelTxt = view.findViewById(R.id.fullNameBelTxt);
         kycInfoDt = (KycRespDT) getArguments().getSerializable("KYCInfo");
+        if (kycInfoDt != null && kycInfoDt.getBenefData() != null && !kycInfoDt.getBenefData().isEmpty()) {
+            fullNameBelTxt.setText(kycInfoDt.getBenefData().get(0).getBenefFullName());
+        }
         kycListsRespDT = (KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
 
         return view;
