@@ -79,7 +79,7 @@ public class _7_Politicals extends AbstractStep {
         PoliticalDataRespDT politicalDataRespDT = new PoliticalDataRespDT();
 
         // Empty or null fields become "". relativeDegreeCode stays null if no spinner row was
-        // picked.
+        // picked and none was stored.
         politicalDataRespDT.setPoliFullName(fullNamePolTxt.getText() == null ? "" :
                 fullNamePolTxt.getText().toString());
         politicalDataRespDT.setRelativeDegree(relativeDegreeCode);
@@ -147,6 +147,15 @@ public class _7_Politicals extends AbstractStep {
 
         kycListsRespDT =
                 (KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
+
+        List<PoliticalDataRespDT> storedPoliticalData = kycInfoDt.getPoliticalData();
+        if (storedPoliticalData != null && !storedPoliticalData.isEmpty()) {
+            PoliticalDataRespDT storedEntry = storedPoliticalData.get(0);
+            fullNamePolTxt.setText(storedEntry.getPoliFullName());
+            jobPolTxt.setText(storedEntry.getPoliJobDesc());
+            relativeIncomeSourceTxt.setText(storedEntry.getPoliIncome());
+            relativeDegreeCode = storedEntry.getRelativeDegree();
+        }
 
         BetterSpinner relativeDegreeSpinner =
                 (BetterSpinner) view.findViewById(R.id.relativeDegreeSpinner);
