@@ -233,8 +233,10 @@ public class _8_FATCA extends AbstractStep {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                // On a network failure the user sees no message, only the closed dialog.
+                // On a network failure the dialog closes and the user sees the connection error.
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                if (getActivity() != null)
+                    CustomDialog.showDialogFields(getActivity(), R.string.connectionError);
             }
 
 
@@ -265,9 +267,14 @@ public class _8_FATCA extends AbstractStep {
                     }
 
                 } catch (Exception e) {
-                    // Any exception in handling, such as a null error code, is only logged.
+                    // Any exception in handling, such as a null error code, is logged and a general error shown.
                     e.printStackTrace();
                     Log.e("Devon,,", "catch ...............");
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    if (getActivity() != null)
+                        CustomDialog.showDialogFields(getActivity(), R.string.generalError);
                 }
             }
         });
