@@ -135,11 +135,11 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyCustomRecyclerViewHol
             e.printStackTrace();
         }
         DateFormat formatedDate = new SimpleDateFormat("dd MMM  hh:mm", Locale.getDefault());
-        holder.text2.setText(formatedDate.format(date));
+        holder.text2.setText(date != null ? formatedDate.format(date) : dt.getSendingDate());
 
         holder.text3.setText(dt.getMsgBody());
         // The value goes into the adapter-wide field, which every bind overwrites. The star click
-        // handler below reads and toggles this same field.
+        // handler below reads and toggles its own copy of this row's flag.
         msgFlag = dt.getMsgFlaged();
         if (msgFlag.equals("1")) {
             holder.msgFlaged.setImageResource(
@@ -188,18 +188,19 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyCustomRecyclerViewHol
 
 
 
+            final String[] rowFlag = {dt.getMsgFlaged()};
             holder.msgFlaged.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (msgFlag.equalsIgnoreCase("1")) {
-                        msgFlag = "0";
+                    if (rowFlag[0].equalsIgnoreCase("1")) {
+                        rowFlag[0] = "0";
                         holder.msgFlaged.setImageResource(
                                 mContext.getResources().getIdentifier(
                                         "ic_star",
                                         "drawable",
                                         mContext.getPackageName()));
-                    } else if (msgFlag.equalsIgnoreCase("0")) {
-                        msgFlag = "1";
+                    } else if (rowFlag[0].equalsIgnoreCase("0")) {
+                        rowFlag[0] = "1";
                         holder.msgFlaged.setImageResource(
                                 mContext.getResources().getIdentifier(
                                         "ic_star_color",
@@ -208,7 +209,7 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyCustomRecyclerViewHol
                     }
                     // The toggled value is sent as the flag, and the row's flag as originally
                     // bound is sent as the status.
-                    getMassageUpdate(dt.getMsgId(), msgFlag,dt.getMsgFlaged());
+                    getMassageUpdate(dt.getMsgId(), rowFlag[0],dt.getMsgFlaged());
                 }
             });
 
