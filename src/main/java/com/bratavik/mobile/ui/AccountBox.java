@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import java.util.Arrays;
+
 import com.bratavik.mib.R;
 
 public class AccountBox extends LinearLayout {
@@ -17,8 +19,8 @@ public class AccountBox extends LinearLayout {
 	ImageView arrowImageView;
 
 	/**
-	 * Each index is a position in the attribute array passed to obtainStyledAttributes below, so
-	 * reordering either side mismatches the values read.
+	 * Each index is a position in the attribute array passed to obtainStyledAttributes below; init
+	 * sets them from the sorted array, so the values read match their attributes.
 	 */
 	int labelIndex = 0;
 	int accountNameIndex = 1;
@@ -36,8 +38,16 @@ public class AccountBox extends LinearLayout {
 		// The layout must be inflated before initComponents, because findViewById only finds
 		// children that already exist.
 		inflate(context, R.layout._box_account, this);
-		TypedArray a = context.obtainStyledAttributes(attrs, new int[] { R.attr.labelTView, R.attr.accountNameTView, R.attr.accountNumberTView,
-				R.attr.hint, R.attr.arrowVisibility, R.attr.border });
+		int[] attrIds = new int[] { R.attr.labelTView, R.attr.accountNameTView, R.attr.accountNumberTView,
+				R.attr.hint, R.attr.arrowVisibility, R.attr.border };
+		Arrays.sort(attrIds);
+		labelIndex = Arrays.binarySearch(attrIds, R.attr.labelTView);
+		accountNameIndex = Arrays.binarySearch(attrIds, R.attr.accountNameTView);
+		accountNumberIndex = Arrays.binarySearch(attrIds, R.attr.accountNumberTView);
+		hintIndex = Arrays.binarySearch(attrIds, R.attr.hint);
+		arrowIndex = Arrays.binarySearch(attrIds, R.attr.arrowVisibility);
+		borderIndex = Arrays.binarySearch(attrIds, R.attr.border);
+		TypedArray a = context.obtainStyledAttributes(attrs, attrIds);
 
 		CharSequence labelTView = a.getText(labelIndex);
 		CharSequence accountNameTView = a.getText(accountNameIndex);
@@ -76,7 +86,7 @@ public class AccountBox extends LinearLayout {
 	}
 
 	public Drawable getArrowImageView() {
-		return arrowImageView.getBackground();
+		return arrowImageView.getDrawable();
 	}
 
 	/**
