@@ -3,7 +3,10 @@ package com.bratavik.mobile.ui;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import java.util.Arrays;
 
 import com.bratavik.mib.R;
 
@@ -29,8 +32,14 @@ public class TransactionBox extends LinearLayout {
 	private void init(Context context, AttributeSet attrs) {
 		// Inflate first so that initComponents can find the child views.
 		inflate(context, R.layout._box_transaction, this);
-		TypedArray a = context.obtainStyledAttributes(attrs, new int[] { R.attr.truSeqVisibility, R.attr.traDateTView, R.attr.bankDateTView });
-		CharSequence traSeqTView = a.getText(traSeqIndex);
+		int[] attrIds = new int[] { R.attr.truSeqVisibility, R.attr.traDateTView, R.attr.bankDateTView };
+		Arrays.sort(attrIds);
+		traSeqIndex = Arrays.binarySearch(attrIds, R.attr.truSeqVisibility);
+		traDateIndex = Arrays.binarySearch(attrIds, R.attr.traDateTView);
+		bankDateIndex = Arrays.binarySearch(attrIds, R.attr.bankDateTView);
+		TypedArray a = context.obtainStyledAttributes(attrs, attrIds);
+		boolean hasTraSeqVisibility = a.hasValue(traSeqIndex);
+		int traSeqVisibility = a.getInt(traSeqIndex, View.VISIBLE);
 		CharSequence traDateTView = a.getText(traDateIndex);
 		CharSequence bankDateTView = a.getText(bankDateIndex);
 
@@ -39,7 +48,9 @@ public class TransactionBox extends LinearLayout {
 		a.recycle();
 		// The setters below use the child views, so the lookup must come first.
 		initComponents();
-		setTraSeqTView(traSeqTView);
+		if (hasTraSeqVisibility) {
+			setTraSeqVisibility(traSeqVisibility);
+		}
 		setTraDateTView(traDateTView);
 		setBankDateTView(bankDateTView);
 	}
