@@ -20,10 +20,9 @@ public class MyActivityListAdapter extends BaseAdapter {
 	Activity activity;
 	private ArrayList data;
 	/**
-	 * The field is static, so every constructor reassigns it and all adapters share the inflater
-	 * of the most recent activity.
+	 * Each adapter holds the inflater of its own activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	MyActivityListAdapter(Activity activity, ArrayList list) {
 		this.activity = activity;
@@ -106,6 +105,8 @@ public class MyActivityListAdapter extends BaseAdapter {
 								activitesDetailsDT.getActTransactionAmount()
 										.trim(), activitesDetailsDT
 										.getActCurrDesc()));
+			else
+				holder.text2.setText("");
 			holder.text4.setText(activitesDetailsDT.getActRequstDate());
 
 
