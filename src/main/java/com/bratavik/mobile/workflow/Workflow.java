@@ -373,6 +373,7 @@ public class Workflow extends TemplateMng
 				{
 					if (response.body() == null)
 					{
+						loading.dismiss();
 						CustomDialog.showCommonDialog(Workflow.this, getString(R.string.responseIsNull));
 						return;
 					}
@@ -473,6 +474,7 @@ public class Workflow extends TemplateMng
 				{
 					if (response.body() == null)
 					{
+						loading.dismiss();
 						CustomDialog.showCommonDialog(Workflow.this, getString(R.string.responseIsNull));
 						return;
 					}
@@ -576,6 +578,7 @@ public class Workflow extends TemplateMng
 				{
 					if (response.body() == null)
 					{
+						loading.dismiss();
 						CustomDialog.showCommonDialog(Workflow.this, getString(R.string.responseIsNull));
 						return;
 					}
