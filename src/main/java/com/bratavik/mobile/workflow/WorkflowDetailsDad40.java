@@ -146,11 +146,13 @@ public class WorkflowDetailsDad40 extends TemplateMng {
                 } catch (Exception e) {
 
                     // If reading the body throws, for example on a null errorCode, the exception
-                    // is only printed. The dialog is still closed so the screen stays usable.
+                    // is printed and a message is shown. The dialog is still closed so the screen
+                    // stays usable.
                     if (loading.isShowing()) {
                         loading.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showCommonDialog(WorkflowDetailsDad40.this, getString(R.string.responseIsNull));
                 }
             }
         });
@@ -191,11 +193,10 @@ public class WorkflowDetailsDad40 extends TemplateMng {
                                            Response<WorkflowDetailsDad40RespDT> respObj) {
 
                         // Views are filled only when errorCode is "0". On any other code the
-                        // fields keep their layout values and only the loading dialog is closed
-                        // below.
-                        if (respObj.body() != null && respObj.body().getErrorCode().equalsIgnoreCase("0")) {
+                        // server's error message is shown instead.
+                        if (respObj.body() != null) {
 
-                            if (respObj.body() != null) {
+                            if (respObj.body().getErrorCode().equalsIgnoreCase("0")) {
                                 TableRow tableRow = findViewById(R.id.saveBenefFlagTR);
                                 CheckBox saveBenefFlag = findViewById(R.id.saveBenefFlag);
                                 // Null values from the server are shown as empty text instead of
@@ -207,12 +208,12 @@ public class WorkflowDetailsDad40 extends TemplateMng {
                                         : respObj.body().getCreditAccount());
 
                                 // The save-beneficiary row appears only when NewBenfFlag is "1".
-                                // The box is ticked only if SaveBeneficiary is also "1". Both
-                                // getters are called without a null check.
-                                if (respObj.body().getNewBenfFlag().equalsIgnoreCase("1")) {
+                                // The box is ticked only if SaveBeneficiary is also "1". A missing
+                                // flag counts as not "1".
+                                if ("1".equalsIgnoreCase(respObj.body().getNewBenfFlag())) {
                                     saveBenefFlag.setVisibility(View.VISIBLE);
                                     tableRow.setVisibility(View.VISIBLE);
-                                    if (respObj.body().getSaveBeneficiary().equalsIgnoreCase("1")) {
+                                    if ("1".equalsIgnoreCase(respObj.body().getSaveBeneficiary())) {
                                         saveBenefFlag.setChecked(true);
                                     }
                                 }
