@@ -121,6 +121,7 @@ public class WorkflowDetailsDad41 extends TemplateMng {
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
                     if (response.body() == null) {
+                        myDialog.dismiss();
                         CustomDialog.showCommonDialog(WorkflowDetailsDad41.this, WorkflowDetailsDad41.this.getString(R.string.responseIsNull));
                         return;
                     }
@@ -243,6 +244,9 @@ public class WorkflowDetailsDad41 extends TemplateMng {
                         myDialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (myDialog.isShowing()) {
+                        myDialog.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }
