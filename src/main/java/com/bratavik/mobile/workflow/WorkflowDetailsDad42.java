@@ -134,11 +134,12 @@ public class WorkflowDetailsDad42 extends TemplateMng {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Any exception thrown while handling the response only closes the dialog and
-                    // prints the trace. The user gets no message.
+                    // Any exception thrown while handling the response closes the dialog, prints
+                    // the trace and shows an error message.
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
+                    CustomDialog.showDialogFields(WorkflowDetailsDad42.this, R.string.connectionError);
                     e.printStackTrace();
                 }
             }
@@ -181,8 +182,8 @@ public class WorkflowDetailsDad42 extends TemplateMng {
             public void onResponse(Call<WorkflowDetailsDad42RespDT> call, Response<WorkflowDetailsDad42RespDT> response) {
                 try {
                     if(response.body() != null){
-                        // A non-zero error code shows nothing. Only the progress dialog is closed
-                        // below.
+                        // A non-zero error code closes the progress dialog and shows the error
+                        // message.
                         if(response.body().getErrorCode().equalsIgnoreCase("0")){
 
                             if(response.body() != null){
@@ -217,6 +218,9 @@ public class WorkflowDetailsDad42 extends TemplateMng {
                                 CustomDialog.showDialogError(WorkflowDetailsDad42.this, response.body().getErrorMessage());
                             }
 
+                        } else {
+                            dialog.dismiss();
+                            CustomDialog.showDialogError(WorkflowDetailsDad42.this, response.body().getErrorMessage());
                         }
                     }
 
@@ -225,6 +229,9 @@ public class WorkflowDetailsDad42 extends TemplateMng {
                     }
 
                 }catch (Exception e){
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e("3Account.java","login Response: ");
                 }
