@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 import java.lang.reflect.Method;
 
@@ -35,6 +36,12 @@ public class SignInTest extends AppTestBase {
         assertTrue(shown, shown.contains("3,647.750"));
         assertEquals("Rana Haddad", ((TextView) view(home, R.id.txtUsername)).getText().toString());
         assertTrue(((ExpandableListView) view(home, R.id.drawList)).getExpandableListAdapter().getGroupCount() > 0);
+    }
+
+    @Test
+    public void signInWorksOnADeviceWithoutBluetooth() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        assertTrue(text(signIn("100200", "Rana@2026")).contains("0101500101"));
     }
 
     @Test
