@@ -100,13 +100,17 @@ public class InternalTransfersTest extends AppTestBase {
     }
 
     @Test
-    public void wrongTransferPasswordShowsTheServersMessageAndMovesNothing() {
+    public void wrongTransferPasswordShowsTheServersMessageMovesNothingAndMayBeRetried() {
         TransferBetweenMyAccount transfer = fromDrawer(signIn("100200", "Rana@2026"), R.string.Page_title_trans_my_account, TransferBetweenMyAccount.class);
         TransferBetweenMyAccountConf conf = confirmOwn(transfer, "100");
         ((TextView) view(conf, R.id.transferPasswordET)).setText("1357");
         view(conf, R.id.TransBettMyAccSucc).performClick();
         await(() -> conf.errorMessagesTxt.getText().toString().equals("The transfer password is wrong."));
         assertEquals(1520.75, balance("0101500101"), 0.0005);
+        assertEquals(View.VISIBLE, view(conf, R.id.TransBettMyAccSucc).getVisibility());
+        ((TextView) view(conf, R.id.transferPasswordET)).setText("2468");
+        view(conf, R.id.TransBettMyAccSucc).performClick();
+        follow(TransferBetweenMyAccountSucc.class);
     }
 
     @Test
