@@ -294,13 +294,12 @@ public class AddBillPayeeRequest extends TemplateMng {
             public void onClick(View view) {
 
                 // Clearing works by starting a fresh instance of this screen rather than emptying
-                // the fields. This activity is not finished.
+                // the fields. This activity is finished.
                 Intent myIntent = new Intent(AddBillPayeeRequest.this, AddBillPayeeRequest.class);
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // setFlags replaces the flag added on the previous line, so the intent carries
-                // only FLAG_ACTIVITY_NEW_TASK.
-                myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(myIntent);
+                finish();
             }
         });
 
