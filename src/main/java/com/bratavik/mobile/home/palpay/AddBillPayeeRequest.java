@@ -151,8 +151,8 @@ public class AddBillPayeeRequest extends TemplateMng {
     }
 
     /**
-     * Fills the spinner with companies. A non-"0" error code leaves the spinner without an adapter
-     * and shows no message.
+     * Fills the spinner with companies. A null body or non-"0" error code shows an error dialog and
+     * leaves the spinner without an adapter.
      */
     private void getComapnyList() {
 
@@ -195,15 +195,20 @@ public class AddBillPayeeRequest extends TemplateMng {
                             companyDTList.add(0, company);
 
                             // The cast expects getCompanyDt() to return an ArrayList. Any other
-                            // List type throws here, and the catch only logs.
+                            // List type throws here, and the catch shows a general error.
                             MyCompanyListAdapter adapter = new MyCompanyListAdapter(AddBillPayeeRequest.this, (ArrayList<CompanyDT>) response.body().getCompanyDt());
                             companyNameSP.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
 
+                        } else {
+                            CustomDialog.showDialogError(AddBillPayeeRequest.this, response.body().getErrorMessage());
                         }
+                    } else {
+                        CustomDialog.showDialogError(AddBillPayeeRequest.this, getString(R.string.responseIsNull));
                     }
 
                 } catch (Exception e) {
+                    CustomDialog.showDialogError(AddBillPayeeRequest.this, getString(R.string.generalError));
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
                 }
