@@ -35,6 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -346,7 +347,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
     Date currentTime = Calendar.getInstance().getTime();
     // Sends the date as year-month-day, for example a four-digit year, then month and day as two
     // digits each, joined by hyphens.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     String date = simpleDateFormat.format(currentTime);
     Log.e(TAG, "getPaymentList: date is " + date);
     Log.e(TAG, "getPaymentList: companyCode " + companyCode);
