@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomDialog;
@@ -29,6 +30,7 @@ class SuccessCallback implements Callback<TransLocalIntRespDT> {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        owner.internationalTransferSucc.setVisibility(View.VISIBLE);
         CustomDialog.showDialogError(owner, owner.getResources().getString(R.string.connectionError));
         Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
     }
@@ -42,6 +44,7 @@ class SuccessCallback implements Callback<TransLocalIntRespDT> {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                owner.internationalTransferSucc.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(owner, owner.getResources().getString(R.string.responseIsNull));
                 return;
             }
@@ -50,6 +53,7 @@ class SuccessCallback implements Callback<TransLocalIntRespDT> {
             if (!response.body().getErrorCode().equalsIgnoreCase("0")) {
                 progressDialog.dismiss();
                 owner.errorMessagesTxt.setText(response.body().getErrorMessage());
+                owner.internationalTransferSucc.setVisibility(View.VISIBLE);
             }else{
                 // The next page receives this page's confirmation response and request. From the
                 // success reply only the error code and message are forwarded.
