@@ -64,7 +64,7 @@ public class MyListAdapterMurabaha extends BaseAdapter {
     } else
       holder = (MyListAdapterMurabaha$ViewHolder) convertView.getTag();
     // getCount reports 1 for an empty list, so position 0 lands here instead of indexing data.
-    if (data.size() <= 0) {
+    if (data == null || data.size() <= 0) {
       holder.text1.setText(R.string.noDataFound);
     } else {
       MurabahaDT dt = (MurabahaDT) data.get(position);
