@@ -50,6 +50,9 @@ class AboutTask extends AsyncTask<Void, Void, String> {
 	// Display the HTML content
 	protected void showPage(String result) {
 		super.onPostExecute(result);
+		if (aboutPage.isDestroyed()) {
+			return;
+		}
 		aboutPage.drawPage(result);
 		// Dismissed only after drawPage, so the blocking dialog covers the whole load.
 		progressDialog.dismiss();
