@@ -200,7 +200,7 @@ public class SoapConnections {
 		// otherwise leave a null field out.
 		requestCommonDT.setFunctionName(functionName == null ? "" : functionName);
 		requestCommonDT.setModel(Build.MODEL);
-		requestCommonDT.setDeviceName(mBluetoothAdapter == null ? "" : mBluetoothAdapter.getName());
+		requestCommonDT.setDeviceName(deviceName(mBluetoothAdapter));
 
 		// Java string concatenation writes a null part as the text "null". For example, clientID
 		// "C1", SessionNum "7" and serial "AB12" give "C17AB12". With no SessionNum in the session
@@ -248,7 +248,7 @@ public class SoapConnections {
 
 		requestCommonDT.setOsRelease(Build.VERSION.RELEASE);
 		requestCommonDT.setModel(Build.MODEL);
-		requestCommonDT.setDeviceName(mBluetoothAdapter == null ? "" : mBluetoothAdapter.getName());
+		requestCommonDT.setDeviceName(deviceName(mBluetoothAdapter));
 
 		// This is the same hash input as in the object overload: clientID, SessionNum and serial,
 		// in that order. Keep the two overloads in step.
@@ -1515,4 +1515,13 @@ public class SoapConnections {
 
 	}
 
+	/** The device's Bluetooth name, or "" without Bluetooth or the permission to read it. */
+	private static String deviceName(BluetoothAdapter adapter) {
+		try {
+			return adapter == null ? "" : adapter.getName();
+		} catch (SecurityException e) {
+			e.printStackTrace();
+			return "";
+		}
+	}
 }

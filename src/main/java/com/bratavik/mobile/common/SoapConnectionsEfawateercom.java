@@ -39,7 +39,15 @@ public class SoapConnectionsEfawateercom {
         request.setCustomerNo(user.get(SessionManager.CUS_NUM));
         request.setOsRelease(Build.VERSION.RELEASE);
         request.setModel(Build.MODEL);
-        request.setDeviceName(bluetooth != null ? bluetooth.getName() : Build.MODEL);
+        String deviceName = Build.MODEL;
+        try {
+            if (bluetooth != null) {
+                deviceName = bluetooth.getName();
+            }
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
+        request.setDeviceName(deviceName);
 
         String messageToDecrypt = user.get(SessionManager.CLI_ID) + user.get(SessionManager.SESS_NUM) + Build.SERIAL;
 
