@@ -40,7 +40,7 @@ public class ATMLocator extends Fragment{
 
 	@Override
 	public View onCreateView(LayoutInflater inflaterMain, ViewGroup container, Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		super.onCreateView(inflaterMain, container, savedInstanceState);
 		
 		SessionManager session = new SessionManager(getActivity());
 		final HashMap<String, String> userDetail = session.getSessionDetails();

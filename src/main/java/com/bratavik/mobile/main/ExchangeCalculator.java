@@ -65,7 +65,7 @@ public class ExchangeCalculator extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         this.container = container;
         rootView = inflater.inflate(R.layout.exchange_caculator_activity, container, false);
         this.inflater = inflater;

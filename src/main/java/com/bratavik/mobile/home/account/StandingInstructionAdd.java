@@ -56,7 +56,7 @@ public class StandingInstructionAdd extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
         View v = inflater.inflate(R.layout.standing_instruction_add, container, false);
 

@@ -15,7 +15,7 @@ import com.bratavik.mib.R;
 public class StandingInstructionView  extends Fragment {
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
-   super.onCreate(savedInstanceState);
+   super.onCreateView(inflater, container, savedInstanceState);
 
   // attachToRoot is false because the fragment manager adds the view to the container itself.
   return inflater.inflate(R.layout.standing_instruction_view, container, false);

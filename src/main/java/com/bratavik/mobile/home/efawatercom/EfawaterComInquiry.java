@@ -76,7 +76,7 @@ public class EfawaterComInquiry extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         view = inflater.inflate(R.layout.e_fawatecom_inq, container, false);
 
         errorMessagesTxt = view.findViewById(R.id.errorMessagesTxt);

@@ -40,7 +40,7 @@ public class EfawaterComRegisteredBills extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.e_fawater_reg_bills, container, false);
         Bundle bundle = this.getArguments();
         // Java assertions are normally off at runtime, so a missing arguments bundle fails at

@@ -82,7 +82,7 @@ public class StopATMCards extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		super.onCreateView(inflater, container, savedInstanceState);
 		rootView = inflater.inflate(R.layout.stop_atm_cards, container, false);
 		layoutInflater = inflater;
 

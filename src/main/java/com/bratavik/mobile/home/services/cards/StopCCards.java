@@ -88,7 +88,7 @@ public class StopCCards extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle icicle) {
-        super.onCreate(icicle);
+        super.onCreateView(layoutInflater, viewGroup, icicle);
         rootView = layoutInflater.inflate(R.layout.stop_cc_cards, viewGroup, false);
 
         this.layoutInflater = layoutInflater;

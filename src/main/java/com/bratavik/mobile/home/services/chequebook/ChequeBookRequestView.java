@@ -115,7 +115,7 @@ public class ChequeBookRequestView extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.cheque_book_follow_up, container, false);
 
         chequeBookFollowUpListView = (ListView) view.findViewById(R.id.chequeBookFollowUpListView);
