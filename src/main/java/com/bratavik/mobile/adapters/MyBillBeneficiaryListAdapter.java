@@ -25,7 +25,7 @@ public class MyBillBeneficiaryListAdapter extends BaseAdapter {
 	/**
 	 * The inflater is static and shared by every instance, and each constructor overwrites it.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MyBillBeneficiaryListAdapter(Activity activity, ArrayList data) {
 		this.data = data;

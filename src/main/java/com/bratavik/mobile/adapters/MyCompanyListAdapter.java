@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class MyCompanyListAdapter extends BaseAdapter {
 
 	private final ArrayList data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MyCompanyListAdapter(Activity activity, ArrayList<CompanyDT> data) {
 		this.data = data;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class MyCreditCardListAdapter extends BaseAdapter {
 
 	private final ArrayList data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MyCreditCardListAdapter(Activity activity,
 			ArrayList<CreditCardSettlementDT> data) {

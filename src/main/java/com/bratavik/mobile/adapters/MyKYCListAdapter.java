@@ -20,7 +20,7 @@ import java.util.List;
 public class MyKYCListAdapter extends BaseAdapter {
 
 	private final List data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MyKYCListAdapter(Activity activity, List data) {
 		this.data = data;

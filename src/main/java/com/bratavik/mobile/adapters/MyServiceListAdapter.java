@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class MyServiceListAdapter extends BaseAdapter {
 
 	private final ArrayList data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MyServiceListAdapter(Activity activity, ArrayList<ServicesDT> data) {
 		this.data = data;

@@ -19,7 +19,7 @@ import java.util.List;
 public class MySpinnerListAdapter extends BaseAdapter {
 
 	private final List<SwiftDT> data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MySpinnerListAdapter(Activity activity, List<SwiftDT> data) {
 		this.data = data;

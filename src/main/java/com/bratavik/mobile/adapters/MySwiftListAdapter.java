@@ -20,7 +20,7 @@ import java.util.List;
 public class MySwiftListAdapter extends BaseAdapter {
 
 	private final List data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MySwiftListAdapter(Activity activity, List data) {
 		this.data = data;

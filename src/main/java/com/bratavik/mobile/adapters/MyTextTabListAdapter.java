@@ -23,7 +23,7 @@ import java.util.Locale;
 public class MyTextTabListAdapter extends BaseAdapter {
     private final ArrayList data;
     private final ArrayList<TextTabAllParamsDT> arrayList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MyTextTabListAdapter(Activity a, ArrayList d) {
         data = d;

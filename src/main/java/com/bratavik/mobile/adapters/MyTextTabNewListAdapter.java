@@ -22,7 +22,7 @@ import java.util.Locale;
 public class MyTextTabNewListAdapter extends BaseAdapter {
     private final ArrayList data;
     private final ArrayList<TextTabDT> arrayList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MyTextTabNewListAdapter(Activity a, ArrayList d) {
         data = d;

@@ -19,7 +19,7 @@ public class MyListRecyclerViewAdapter$DataObjectHolder extends RecyclerView.Vie
               text4 =itemView.findViewById(R.id.textV4);
               LinearLayout icMenu = itemView.findViewById(R.id.refNumberRB);
 
-              if(MyListRecyclerViewAdapter.mActivity instanceof Account) {
+              if(itemView.getContext() instanceof Account) {
                   if (icMenu != null) {
                       icMenu.setOnClickListener(new MyListRecyclerViewAdapter$DataObjectHolder$1(this));
                   }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class MyListRecyclerViewAdapter extends RecyclerView.Adapter<MyListRecyclerViewAdapter$DataObjectHolder> {
       private ArrayList<AccountDT> mDataset;
       static MyListRecyclerViewAdapter$MyClickListener myClickListener;
-      static Activity mActivity;
+      Activity mActivity;
 
       MyListRecyclerViewAdapter(Activity activity,ArrayList<AccountDT> myDataset) {
           mDataset = myDataset;

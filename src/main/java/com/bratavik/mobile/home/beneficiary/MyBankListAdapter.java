@@ -21,7 +21,7 @@ public class MyBankListAdapter extends BaseAdapter {
     /**
      * Static, so every new adapter replaces the inflater shared by all instances.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final ArrayList data;
 
     /**

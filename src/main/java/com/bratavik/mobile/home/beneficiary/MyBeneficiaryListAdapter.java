@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class MyBeneficiaryListAdapter extends BaseAdapter {
     Activity activity;
     private ArrayList data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     MyBeneficiaryListAdapter(Activity activity, ArrayList data) {
         this.activity = activity;

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MySwiftListAdapter extends BaseAdapter {
     private List<SwiftDT> data = new ArrayList<>();
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     @Override
     public int getCount() {

@@ -27,7 +27,7 @@ public class NotApprovedBeneficiaryListAdapter extends BaseAdapter {
 	/**
 	 * Static, so each new adapter replaces the inflater shared by all instances.
 	 */
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 	private Activity activity;
 
 	NotApprovedBeneficiaryListAdapter(Activity activity, ArrayList data) {

@@ -27,7 +27,7 @@ public class MyCardsListAdapter extends BaseAdapter {
     /**
      * Static, so each new adapter replaces the inflater used by every instance.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     MyCardsListAdapter(Activity activity, ArrayList data) {
         this.activity = activity;

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 public class MyCardsListTransactionHistory extends BaseAdapter {
 
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private final Activity activity;
 
     private final List<CardHistoryDT> arrayList;  // filter

@@ -25,7 +25,7 @@ public class MyBillerListAdapter extends BaseAdapter implements Filterable {
 
 	ArrayList<MyWcEnum> arrayList;
 	List<MyWcEnum> data;
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 	private CustomFilter filter;
 
 
@@ -33,7 +33,7 @@ public class MyBillerListAdapter extends BaseAdapter implements Filterable {
 
 		this.data = data;
 		// inflater is static, so each new adapter replaces the one every instance uses.
-		MyBillerListAdapter.inflater = (LayoutInflater) efawaterComBillersActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.inflater = (LayoutInflater) efawaterComBillersActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// The list passed in must be an ArrayList, or this cast throws. Both fields start out as
 		// the same list.
 		arrayList = (ArrayList<MyWcEnum>) this.data;

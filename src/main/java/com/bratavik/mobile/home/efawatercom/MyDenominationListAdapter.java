@@ -19,7 +19,7 @@ import java.util.List;
 public class MyDenominationListAdapter extends BaseAdapter {
 
 	private final List<MyWcDeno> data;
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 
 
 	MyDenominationListAdapter(Context billerListActivity, List<MyWcDeno> data) {

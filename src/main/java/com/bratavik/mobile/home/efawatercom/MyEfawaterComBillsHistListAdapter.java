@@ -22,12 +22,12 @@ import java.util.List;
 public class MyEfawaterComBillsHistListAdapter extends BaseAdapter {
 
 	private List<MyWcHisBill> data;
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 	
 	MyEfawaterComBillsHistListAdapter(Activity context, List<MyWcHisBill> mybills){
 		  
 		    this.data = mybills;
-		    MyEfawaterComBillsHistListAdapter.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		    this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	
 	@Override

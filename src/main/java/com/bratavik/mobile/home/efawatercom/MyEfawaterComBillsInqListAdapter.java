@@ -25,7 +25,7 @@ import java.util.List;
 public class MyEfawaterComBillsInqListAdapter extends BaseAdapter {
 
 	List<MyWcBill> data;
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 	final Activity activity;
 	String billerCode;
 	String billerDesc;
@@ -46,7 +46,7 @@ public class MyEfawaterComBillsInqListAdapter extends BaseAdapter {
 		this.inqRefNo = inqRefNo;
 		
 		this.data = data;
-		MyEfawaterComBillsInqListAdapter.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override

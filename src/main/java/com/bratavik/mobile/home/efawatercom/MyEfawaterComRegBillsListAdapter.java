@@ -25,14 +25,14 @@ public class MyEfawaterComRegBillsListAdapter extends BaseAdapter {
 
 	final Activity activity;
 	private List<MyWcBills> data;
-	private static LayoutInflater inflater;
+	private LayoutInflater inflater;
 	
 	MyEfawaterComRegBillsListAdapter(Activity context, List<MyWcBills> mybills){
 		  
 		    this.activity= context;
 		  
 		    this.data = mybills;
-		    MyEfawaterComRegBillsListAdapter.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		    this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	
 	@Override

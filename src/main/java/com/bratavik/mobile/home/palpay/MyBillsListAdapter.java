@@ -22,7 +22,7 @@ import java.util.Locale;
 public class MyBillsListAdapter extends BaseAdapter {
     private final ArrayList data;
     private final ArrayList<BillPayDT> arrayList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     /**
      * The caller's list is stored as data and is changed in place by filter. arrayList is a

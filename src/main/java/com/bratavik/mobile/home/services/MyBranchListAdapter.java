@@ -23,7 +23,7 @@ public class MyBranchListAdapter extends BaseAdapter {
   /**
    * Static, so the last adapter constructed sets it for every instance.
    */
-  private static LayoutInflater inflater = null;
+  private LayoutInflater inflater = null;
   private final ArrayList data;
   private final ArrayList<BranchDT> arrayList;
 

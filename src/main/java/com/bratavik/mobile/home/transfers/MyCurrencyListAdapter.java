@@ -25,7 +25,7 @@ import java.util.Locale;
  */
 public  class MyCurrencyListAdapter extends BaseAdapter {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final List data;
     private final List<CurrencyTransDT> arrayList;
 

@@ -23,7 +23,7 @@ public class CardLessInquiryListAdapter extends BaseAdapter {
   /**
    * The inflater is static, so each new adapter replaces it for all instances.
    */
-  private static LayoutInflater inflater = null;
+  private LayoutInflater inflater = null;
 
 
   CardLessInquiryListAdapter(Context activity, List<CardLessInqListDT> favList) {

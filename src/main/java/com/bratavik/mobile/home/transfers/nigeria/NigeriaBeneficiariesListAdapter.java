@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 public class NigeriaBeneficiariesListAdapter extends BaseAdapter {
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	final Fragment activity;
 	private ArrayList data;
 

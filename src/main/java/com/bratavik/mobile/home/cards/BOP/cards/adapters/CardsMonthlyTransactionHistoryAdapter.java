@@ -25,7 +25,7 @@ import java.util.Locale;
  */
 public class CardsMonthlyTransactionHistoryAdapter extends BaseAdapter {
     private final List<TransactionDT> data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Copy of the entries present at construction. filter refills the caller's list (data) from it
      * in place.
