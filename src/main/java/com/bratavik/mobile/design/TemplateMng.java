@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TabHost;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -152,5 +153,16 @@ public class TemplateMng extends AppCompatActivity implements NavigationDrawerCa
      */
     @Override
     public void onNavigationDrawerItemSelected(int position) {
+    }
+
+    /**
+     * Tab screens restore the selected tab from "tab" in onCreate; it is saved here for them.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        TabHost tabHost = findViewById(R.id.tab_host);
+        if (tabHost != null)
+            outState.putString("tab", tabHost.getCurrentTabTag());
     }
 }

@@ -3,6 +3,7 @@ package com.bratavik.mobile.main;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -63,5 +64,16 @@ public class MainTemplateMng extends AppCompatActivity {
         // their views right after calling it.
         View.inflate(this, pageLayout, container);
 
+    }
+
+    /**
+     * Tab screens restore the selected tab from "tab" in onCreate; it is saved here for them.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        TabHost tabHost = findViewById(R.id.tab_host);
+        if (tabHost != null)
+            outState.putString("tab", tabHost.getCurrentTabTag());
     }
 }
