@@ -101,6 +101,7 @@ public class WorkflowDetailsDad40 extends TemplateMng {
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
                     if (response.body() == null) {
+                        loading.dismiss();
                         CustomDialog.showCommonDialog(WorkflowDetailsDad40.this, getString(R.string.responseIsNull));
                         return;
                     }

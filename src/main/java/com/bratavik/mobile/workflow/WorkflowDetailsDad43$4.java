@@ -42,6 +42,7 @@ class WorkflowDetailsDad43$4 implements Callback<ResponseCommonDT> {
     public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         try {
             if (response.body() == null) {
+                this.dialog.dismiss();
                 CustomDialog.showDialogError(this.owner, this.owner.getString(R.string.responseIsNull));
                 return;
             }

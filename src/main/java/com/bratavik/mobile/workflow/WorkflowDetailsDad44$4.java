@@ -77,6 +77,7 @@ class WorkflowDetailsDad44$4 implements Callback<ResponseCommonDT> {
         try {
 
             if (response.body() == null) {
+                progressDialog.dismiss();
                 CustomDialog.showCommonDialog(activity, activity.getString(R.string.responseIsNull));
                 return;
             }

@@ -100,6 +100,7 @@ public class WorkflowDetailsDad48 extends TemplateMng {
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
                     if (response.body() == null) {
+                        progress.dismiss();
                         CustomDialog.showDialogError(WorkflowDetailsDad48.this, getString(R.string.responseIsNull));
                         return;
                     }

@@ -84,6 +84,7 @@ public class WorkflowDetailsDad53 extends TemplateMng {
                     public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                         try {
                             if (response.body() == null) {
+                                progressDialog.dismiss();
                                 CustomDialog.showDialogError(WorkflowDetailsDad53.this,
                                         getString(R.string.responseIsNull));
                                 return;

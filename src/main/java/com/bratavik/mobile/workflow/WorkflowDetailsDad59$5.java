@@ -42,6 +42,7 @@ class WorkflowDetailsDad59$5 implements Callback<ResponseCommonDT> {
 
             // A null body shows the responseIsNull error and returns at once.
             if(response.body()==null){
+                progressDialog.dismiss();
                 CustomDialog.showDialogError(screen, screen.getString(R.string.responseIsNull));
                 return;
             }
