@@ -69,6 +69,9 @@ public class Messages extends TemplateMng {
 						dialog.dismiss();
 					}
 				} catch (Exception e) {
+					if (dialog.isShowing()) {
+						dialog.dismiss();
+					}
 					e.printStackTrace();
 				}
 			}

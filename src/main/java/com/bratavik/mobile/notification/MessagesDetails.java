@@ -74,6 +74,9 @@ public class MessagesDetails extends TemplateMng {
 						dialog.dismiss();
 					}
 				} catch (Exception e) {
+					if (dialog.isShowing()) {
+						dialog.dismiss();
+					}
 					e.printStackTrace();
 				}
 			}

@@ -261,6 +261,9 @@ class WorkflowDetailsDad43$5 implements Callback<WorkflowDetailsDad43RespDT> {
                 this.dialog.dismiss();
             }
         } catch (Exception e) {
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
+            }
             e.printStackTrace();
             Log.e("3Account.java", "login Response: ");
         }

@@ -139,6 +139,9 @@ class WorkflowDetailsDad44$5 implements Callback<WorkflowDetailsDad44RespDT> {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             e.printStackTrace();
         }
     }

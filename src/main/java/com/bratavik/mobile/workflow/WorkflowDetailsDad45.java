@@ -160,6 +160,9 @@ public class WorkflowDetailsDad45 extends TemplateMng {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }

@@ -299,6 +299,8 @@ public class WorkflowDetailsDad48 extends TemplateMng {
                             if (progress.isShowing())
                                 progress.dismiss();
                         } catch (Exception e) {
+                            if (progress.isShowing())
+                                progress.dismiss();
                             e.printStackTrace();
                             Log.e("3Account.java", "login Response: ");
                         }

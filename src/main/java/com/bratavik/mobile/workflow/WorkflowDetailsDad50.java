@@ -242,6 +242,9 @@ public class WorkflowDetailsDad50 extends TemplateMng {
                         dialog.dismiss();
                     }
                 } catch (Exception ex) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     ex.printStackTrace();
                 }
             }

@@ -322,6 +322,9 @@ public class WorkflowDetailsDad52 extends TemplateMng {
                   progressDialog.dismiss();
                 }
               } catch (Exception ex) {
+                if (progressDialog.isShowing()) {
+                  progressDialog.dismiss();
+                }
                 ex.printStackTrace();
                 Log.e("3Account.java", "login Response: ");
               }

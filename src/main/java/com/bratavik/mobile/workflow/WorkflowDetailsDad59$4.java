@@ -78,6 +78,9 @@ class WorkflowDetailsDad59$4 implements Callback<WorkflowDetailsDad59RespDT> {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             e.printStackTrace();
         }
     }

@@ -359,6 +359,9 @@ public class WorkflowDetailsDad64 extends TemplateMng {
                         loadingDialog.dismiss();
 
                 } catch (Exception ex) {
+                    if (loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
+                    }
 
                     ex.printStackTrace();
                 }

@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the detail screen from the settlement-details response. Any exception is caught and only
- * printed.
+ * Fills the detail screen from the settlement-details response. Any exception is caught and
+ * printed, and the progress dialog is closed.
  */
 class WorkflowDetailsDad65$4 implements Callback<WorkflowDetailsDad65RespDT> {
     final WorkflowDetailsDad65 activity;
@@ -105,6 +105,9 @@ class WorkflowDetailsDad65$4 implements Callback<WorkflowDetailsDad65RespDT> {
             }
 
         } catch (Exception e) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             e.printStackTrace();
         }
     }

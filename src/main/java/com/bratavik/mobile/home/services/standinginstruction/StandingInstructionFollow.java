@@ -90,6 +90,8 @@ public class StandingInstructionFollow extends TemplateMng {
                         CustomDialog.showDialogFields(StandingInstructionFollow.this, R.string.responseIsNull);
                     }
                 } catch (Exception e) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
