@@ -311,7 +311,7 @@ public class WorkflowDetailsDad64 extends TemplateMng {
 
                 try {
 
-                    Log.e("workflow.java", "workflow Response: " + response.body().toString());
+                    Log.e("workflow.java", "workflow Response: " + String.valueOf(response.body()));
 
                     // The views are filled only when the error code is "0". With any other code
                     // they keep their layout text.
