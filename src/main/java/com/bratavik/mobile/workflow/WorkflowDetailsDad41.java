@@ -159,8 +159,8 @@ public class WorkflowDetailsDad41 extends TemplateMng {
 
     /**
      * Reads the "DT" extra again and requests details by function code and process ID. The views
-     * are filled only when errorCode is "0". On any other code or on failure the fields stay empty
-     * and only the progress dialog is closed.
+     * are filled only when errorCode is "0". Any other code shows the server's error message. On
+     * failure the fields stay empty and only the progress dialog is closed.
      */
     void loadWorkflowDetails() {
         final ProgressDialog myDialog = new ProgressDialog(this);
@@ -238,6 +238,9 @@ public class WorkflowDetailsDad41 extends TemplateMng {
                                 myDialog.dismiss();
                                 CustomDialog.showCommonDialog(WorkflowDetailsDad41.this, response.body().getErrorMessage());
                             }
+                        } else {
+                            myDialog.dismiss();
+                            CustomDialog.showCommonDialog(WorkflowDetailsDad41.this, response.body().getErrorMessage());
                         }
                     }
                     if (myDialog.isShowing()) {

@@ -185,11 +185,11 @@ public class WorkflowDetailsDad48 extends TemplateMng {
                     public void onResponse(Call<WorkflowDetailsDad48RespDT> call, Response<WorkflowDetailsDad48RespDT> response) {
                         try {
                             // Fields are filled only when the body exists and its error code is
-                            // "0". A null body, or any other code, only dismisses the progress
-                            // dialog.
-                            if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                            // "0". Any other code shows the server's error message. A null body
+                            // only dismisses the progress dialog.
+                            if (response.body() != null) {
 
-                                if (response.body() != null) {
+                                if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                                     Log.e("terst", "onResponse: " + response.body());
 
                                     functionNameTxt.setText(response.body().getActFunctionName() == null ?  "" : response.body().getActFunctionName());

@@ -36,10 +36,11 @@ class WorkflowDetailsDad59$4 implements Callback<WorkflowDetailsDad59RespDT> {
     public void onResponse(Call<WorkflowDetailsDad59RespDT> call, Response<WorkflowDetailsDad59RespDT> response) {
         try {
             Log.e("workflow.java","workflow Response: "+response.body());
-            // Views are filled only when the body exists and errorCode is "0". With any other code
-            // or a null body the views stay empty and only the dialog below is dismissed.
-            if(response.body()!=null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-                if (response.body()!=null)
+            // Views are filled only when the body exists and errorCode is "0". Any other code
+            // shows the server's error message. With a null body the views stay empty and only the
+            // dialog below is dismissed.
+            if(response.body()!=null) {
+                if (response.body().getErrorCode().equalsIgnoreCase("0"))
                 {
                     screen.functionNameTxt.setText(response.body().getActFunctionName()==null?"":response.body().getActFunctionName());
                     screen.createdByTxt.setText(response.body().getInitiatorClientID()==null?"":response.body().getInitiatorClientID());

@@ -314,11 +314,11 @@ public class WorkflowDetailsDad64 extends TemplateMng {
                     Log.e("workflow.java", "workflow Response: " + String.valueOf(response.body()));
 
                     // The views are filled only when the error code is "0". With any other code
-                    // they keep their layout text.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    // the server's error message is shown instead.
+                    if (response.body() != null) {
 
 
-                        if (response.body() != null) {
+                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 
                             // A null field from the server is shown as empty text.
                             functionNameTxt.setText(response.body().getActFunctionName() == null ? "" : response.body().getActFunctionName());

@@ -33,8 +33,8 @@ class WorkflowDetailsDad65$4 implements Callback<WorkflowDetailsDad65RespDT> {
         try {
             Log.e("workflow.java",("workflow Response: " + response.body()));
             if (response.body() != null) {
-                // Only error code "0" fills the fields. Any other code leaves them unset and just
-                // closes the progress dialog further down.
+                // Only error code "0" fills the fields. Any other code shows the server's error
+                // message.
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 
                     if (response.body() != null) {
@@ -95,6 +95,9 @@ class WorkflowDetailsDad65$4 implements Callback<WorkflowDetailsDad65RespDT> {
                         progressDialog.dismiss();
                         CustomDialog.showCommonDialog(activity, response.body().getErrorMessage());
                     }
+                } else {
+                    progressDialog.dismiss();
+                    CustomDialog.showCommonDialog(activity, response.body().getErrorMessage());
                 }
             }
 
