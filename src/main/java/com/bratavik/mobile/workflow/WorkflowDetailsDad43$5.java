@@ -251,7 +251,7 @@ class WorkflowDetailsDad43$5 implements Callback<WorkflowDetailsDad43RespDT> {
                 // Error path: the progress dialog closes before the server message is shown.
                 this.dialog.dismiss();
                 CustomDialog.showDialogError(this.owner,
-                        response.body()
+                        response.body() == null ? this.owner.getString(R.string.responseIsNull) : response.body()
                                 .getErrorMessage());
             }
 

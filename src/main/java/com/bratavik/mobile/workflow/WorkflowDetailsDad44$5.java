@@ -3,6 +3,7 @@ package com.bratavik.mobile.workflow;
 import android.app.ProgressDialog;
 import android.view.View;
 
+import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad44RespDT;
@@ -131,7 +132,7 @@ class WorkflowDetailsDad44$5 implements Callback<WorkflowDetailsDad44RespDT> {
                 }
             } else {
                 progressDialog.dismiss();
-                CustomDialog.showCommonDialog(activity, response.body().getErrorMessage());
+                CustomDialog.showCommonDialog(activity, response.body() == null ? activity.getString(R.string.responseIsNull) : response.body().getErrorMessage());
 
             }
             // On success the dialog is dismissed here. The error branch has already dismissed it.

@@ -316,7 +316,7 @@ public class WorkflowDetailsDad52 extends TemplateMng {
                 } else {
                   progressDialog.dismiss();
                   CustomDialog.showDialogError(
-                        WorkflowDetailsDad52.this, res.body().getErrorMessage());
+                        WorkflowDetailsDad52.this, res.body() == null ? getString(R.string.responseIsNull) : res.body().getErrorMessage());
                 }
                 if (progressDialog.isShowing()) {
                   progressDialog.dismiss();
