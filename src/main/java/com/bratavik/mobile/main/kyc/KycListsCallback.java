@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.bratavik.mib.R;
+import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.main.kyc.stepper.TabSample;
 import com.bratavik.ws.datatransfer.kyc.KycListsRespDT;
 
@@ -50,6 +52,10 @@ class KycListsCallback implements Callback<KycListsRespDT> {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("Karim,," , "catch ...............");
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            CustomDialog.showDialogFields(kycActivity, R.string.generalError);
 
         }
     }
@@ -57,10 +63,11 @@ class KycListsCallback implements Callback<KycListsRespDT> {
     @Override
     public void onFailure(Call<KycListsRespDT> call, Throwable t) {
 
-        // Failure is only logged; the user sees the dialog close with no message.
+        // On a failure the dialog closes and the user sees the connection error.
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         Log.e("onFailure...", "getMessage:" + t.getMessage());
+        CustomDialog.showDialogFields(kycActivity, R.string.connectionError);
     }
 }

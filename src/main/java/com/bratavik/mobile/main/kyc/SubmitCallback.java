@@ -3,6 +3,7 @@ package com.bratavik.mobile.main.kyc;
 import android.app.ProgressDialog;
 import android.util.Log;
 
+import com.bratavik.mib.R;
 import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
@@ -49,17 +50,22 @@ class SubmitCallback implements Callback<ResponseCommonDT> {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("Karim,," , "catch ...............");
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            CustomDialog.showDialogFields(kycActivity, R.string.generalError);
 
         }
     }
 
     public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
 
-        // Network failure is only logged, with no message shown to the user.
+        // On a network failure the dialog closes and the user sees the connection error.
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         Log.e("onFailure...", "getMessage:" + t.getMessage());
+        CustomDialog.showDialogFields(kycActivity, R.string.connectionError);
 
     }
 }
