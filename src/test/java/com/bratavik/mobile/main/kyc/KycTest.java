@@ -30,6 +30,7 @@ import com.bratavik.mobile.main.kyc.materialstepper.AbstractStep;
 import com.bratavik.mobile.main.kyc.stepper.TabSample;
 import com.bratavik.ws.datatransfer.kyc.KycCommReqDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
+import com.google.gson.JsonObject;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import org.junit.Test;
@@ -115,7 +116,7 @@ public class KycTest extends AppTestBase {
     }
 
     @Test
-    public void fatcaYesWithoutTheSocialSecurityNumberStopsTheStep() {
+    public void fatcaYesWithoutTheSocialSecurityNumberStopsTheStepAndUntypedStepsKeepTheRecord() {
         TabSample stepper = editor();
         next(stepper, _2_ResidAddress.class);
         next(stepper, _3_PersInfo.class);
@@ -131,6 +132,15 @@ public class KycTest extends AppTestBase {
         assertEquals(stepper.getString(R.string.enterSocialSecurityNumber), String.valueOf(socialSecurityNumber.getError()));
         assertTrue(step(stepper) instanceof _8_FATCA);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // Steps left untyped send what the record holds, such as the beneficiary's name.
+        ((RadioGroup) view(stepper, R.id.radioGroupFATCA)).check(R.id.radio_no);
+        view(stepper, R.id.nextBtn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Login.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject beneficiary = data().find("kycRecords", "customerNo", "5001")
+                .getAsJsonArray("benefData").get(0).getAsJsonObject();
+        assertEquals("Rana Sami Haddad", beneficiary.get("benefFullName").getAsString());
     }
 
     @Test
