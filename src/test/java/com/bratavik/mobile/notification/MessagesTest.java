@@ -84,6 +84,13 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
+    public void tappingTheStarOfAFlaggedMessageClearsItsFlag() {
+        Messages messages = messages();
+        ((RecyclerView) view(messages, R.id.messagesList)).getChildAt(1).findViewById(R.id.msgFlaged).performClick();
+        await(() -> "0".equals(data().find("messages", "msgId", "7002").get("msgFlaged").getAsString()));
+    }
+
+    @Test
     public void deletingAMessageRemovesItFromTheList() throws Exception {
         MessagesDetails details = openRow(messages(), 0);
         view(details, R.id.msgDelete).performClick();
