@@ -56,6 +56,21 @@ public class DebitCardsTest extends CardScreens {
     }
 
     @Test
+    public void aReloadOfThePrepaidCardIsShownAsACredit() {
+        Cards cards = openCards(signIn(RANA, RANA_PASSWORD));
+        click(view(cards, R.id.accountListView), 2);
+        view(follow(CardsDetails.class), R.id.transHistoryBtn).performClick();
+        CardsTransactionHistoryTab history = follow(CardsTransactionHistoryTab.class);
+        View lastN = tab(history, CardsTransactionHistoryNumber.class).getView();
+        ((TextView) lastN.findViewById(R.id.numberOfTransTxt)).setText("2");
+        lastN.findViewById(R.id.searchBtn).performClick();
+        click(lastN.findViewById(R.id.listTransHistory), 1);
+        CardsTransactionDetails transaction = follow(CardsTransactionDetails.class);
+        assertEquals("100.000 JOD", shown(view(transaction, R.id.transAmtTxt)));
+        assertEquals(transaction.getString(R.string.credit), shown(view(transaction, R.id.transTypeTxt)));
+    }
+
+    @Test
     public void changingACardsStatusEndsOnTheConfirmation() {
         Account home = signIn(RANA, RANA_PASSWORD);
         awaitTextTabs();
