@@ -217,6 +217,16 @@ public class EfawateerComTest extends AppTestBase {
         assertTrue(shown, shown.contains("E-2026-12") && shown.contains("Due amount: 18.500") && shown.contains("Fees: 0.250"));
     }
 
+    @Test
+    public void aBillListedByItsInquiryOpensItsHistory() {
+        signIn("100200", "Rana@2026");
+        EfawaterComBills bills = open(new Intent(RuntimeEnvironment.getApplication(), EfawaterComBills.class)
+                .putExtra("billerCode", "101").putExtra("serviceType", "ELECTRICITY").putExtra("billingNo", "01234567"));
+        billMenu(bills, 1);
+        String shown = listed(follow(EfawaterComHistBills.class), R.id.histListView);
+        assertTrue(shown, shown.contains("39.750") && shown.contains("04/11/2026"));
+    }
+
     /** Pays the first bill of a registered bill from the account, with the paid amount or the one offered. */
     private EfawaterComPayBillsSucc pay(EfawateComTabActivity tabs, int registered, String account, String paid) {
         billMenu(inquire(tabs, registered), 0);
