@@ -89,7 +89,7 @@ public class BulkPayment extends TemplateMng{
      */
     public void showMenuDialog(final int position) {
         ContextThemeWrapper ctw = new ContextThemeWrapper( this, R.style.CustomDialogTheme);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctw);
         @SuppressLint("InflateParams")
         View customView = View.inflate(this, R.layout.custom_header_dialog, null);
         builder.setCustomTitle(customView);

@@ -241,7 +241,7 @@ public class EfawateComTabActivity extends TemplateMngFragment {
 
 		ContextThemeWrapper ctw = new ContextThemeWrapper(this, R.style.CustomDialogTheme);
 
-		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctw);
 		View dialogTitle = View.inflate(this, R.layout.custom_header_dialog, null);
 
 		dialogBuilder.setCustomTitle(dialogTitle);
@@ -334,7 +334,7 @@ public class EfawateComTabActivity extends TemplateMngFragment {
 
 		ContextThemeWrapper ctw = new ContextThemeWrapper(this, R.style.CustomDialogTheme);
 
-		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctw);
 		View dialogTitle = View.inflate(this, R.layout.custom_header_dialog, null);
 
 		dialogBuilder.setCustomTitle(dialogTitle);

@@ -200,9 +200,9 @@ public class EfawaterComInquiryActivity extends TemplateMng {
      */
     public void showMenuDialog(final int index) {
 
-        new ContextThemeWrapper(EfawaterComInquiryActivity.this, R.style.CustomDialogTheme);
+        ContextThemeWrapper themed = new ContextThemeWrapper(EfawaterComInquiryActivity.this, R.style.CustomDialogTheme);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(EfawaterComInquiryActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(themed);
         //Custom title
         View title = View.inflate(EfawaterComInquiryActivity.this, R.layout.custom_header_dialog, null);
         builder.setCustomTitle(title);

@@ -520,7 +520,7 @@ public class FragmentInquiry extends Fragment {
 
         ContextThemeWrapper ctw = new ContextThemeWrapper(getActivity(),
                 R.style.CustomDialogTheme);
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctw);
         // Html.fromHtml("&nbsp;") turns into a single non-breaking space when it is joined with
         // the string, so the title starts with a small gap before the shortcuts text.
         builder.setTitle(Html.fromHtml("&nbsp;") + getString(R.string.shortcuts));

@@ -168,7 +168,7 @@ public class NigeriaBeneficiaries extends Fragment {
 		int layout = R.layout.select_dialog_item;
 		ContextThemeWrapper themedContext;
 		themedContext = new ContextThemeWrapper(activity, R.style.CustomDialogTheme);
-		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		AlertDialog.Builder builder = new AlertDialog.Builder(themedContext);
 
 		builder.setTitle(R.string.shortcuts);
 
