@@ -134,6 +134,10 @@ public class EfawateComTabActivity extends TemplateMngFragment {
 					}
 				}catch (Exception e){
 					e.printStackTrace();
+					if (dialog.isShowing()) {
+						dialog.dismiss();
+					}
+					CustomDialog.showDialogFields(EfawateComTabActivity.this, R.string.connectionError);
 				}
 			}
 			@Override
@@ -220,6 +224,10 @@ public class EfawateComTabActivity extends TemplateMngFragment {
 				}catch (Exception e){
 					Log.e(">>>>","catch Exception......................................");
 					e.printStackTrace();
+					if (dialog.isShowing()) {
+						dialog.dismiss();
+					}
+					CustomDialog.showDialogFields(EfawateComTabActivity.this, R.string.connectionError);
 				}
 			}
 			@Override

@@ -106,6 +106,9 @@ public class EfawaterComHistBills extends TemplateMng {
                 } catch (Exception e) {
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    CustomDialog.showDialogFields(EfawaterComHistBills.this, R.string.connectionError);
                 }
             }
         });

@@ -295,6 +295,10 @@ public class PrePaidCard extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    CustomDialog.showDialogFields(card, R.string.responseIsNull);
                 }
             }
 
@@ -398,6 +402,10 @@ public class PrePaidCard extends TemplateMng {
                 } catch (Exception e) {
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    CustomDialog.showDialogFields(card, R.string.connectionError);
                 }
             }
 
