@@ -132,6 +132,8 @@ public class PrepaidCardSettlement extends TemplateMng {
                     if (dialog.isShowing())
                         dialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(
+                            PrepaidCardSettlement.this, getString(R.string.responseIsNull));
                 }
                 // Dismisses the dialog on every path, including success, where no earlier dismiss
                 // happened.
@@ -218,6 +220,8 @@ public class PrepaidCardSettlement extends TemplateMng {
                     if (dialog.isShowing())
                         dialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(
+                            PrepaidCardSettlement.this, getString(R.string.responseIsNull));
                 }
                 if (dialog.isShowing())
                     dialog.dismiss();
