@@ -117,7 +117,7 @@ public class CardsMonthlyTransactionHistoryAdapter extends BaseAdapter {
                 // surrounding spaces, e.g. " Mar ".
                 String[] splitDate = newString.split(",", 2);
                 holder.dayTxt.setText(splitDate[0]);
-                holder.monthTxt.setText(splitDate[1]);
+                holder.monthTxt.setText(splitDate.length > 1 ? splitDate[1] : "");
                 try {
                     // date1 is a field shared across rows, not a local.
                     date1 = new SimpleDateFormat("dd/MM/yyyy").parse(dt.getTransactionDate());
