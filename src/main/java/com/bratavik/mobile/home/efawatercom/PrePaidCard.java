@@ -443,6 +443,8 @@ public class PrePaidCard extends TemplateMng {
             if (requestCode == 600) {
                 billerCode = data.getStringExtra("billerCode");
                 billerDesc = data.getStringExtra("billerDesc");
+                serviceTypeCode = null;
+                serviceTypeSpinnerList.setAdapter(null);
 
                 billerCodeTView.setText(billerDesc);
 
