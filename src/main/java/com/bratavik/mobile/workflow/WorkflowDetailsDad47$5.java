@@ -25,10 +25,10 @@ class WorkflowDetailsDad47$5 implements Callback<WorkflowDetailsDad47RespDT> {
     @Override
     public void onResponse(Call<WorkflowDetailsDad47RespDT> call, Response<WorkflowDetailsDad47RespDT> response) {
         try {
-            // Only a non-null body with code "0" fills the views. Other replies leave the layout
-            // as it was.
-            if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-                if (response.body() == null) {
+            // Only a non-null body with code "0" fills the views. Any other code shows the
+            // server's message.
+            if (response.body() != null) {
+                if (!response.body().getErrorCode().equalsIgnoreCase("0")) {
                     this.progressDialog.dismiss();
                     CustomDialog.showDialogError(this.activity, response.body().getErrorMessage());
                 } else {
