@@ -247,6 +247,7 @@ public class WorkflowDetailsDad64 extends TemplateMng {
 
                     } else {
 
+                        loadingDialog.dismiss();
                         CustomDialog.showDialogError(WorkflowDetailsDad64.this, getString(R.string.responseIsNull));
 
                     }
