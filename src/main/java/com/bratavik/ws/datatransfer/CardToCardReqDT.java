@@ -43,7 +43,7 @@ public class CardToCardReqDT extends RequestCommonDT {
 	@Override
 	public String toString() {
 		return "CardToCardReqDT [tokenFrom=" + tokenFrom + ", tokenTo=" + tokenTo + ", amount=" + amount
-				+ ", traPassword=" + traPassword + ", toString()=" + super.toString() + "]";
+				+ ", traPassword=" + (traPassword == null ? null : "****") + ", toString()=" + super.toString() + "]";
 	}
 
 }
