@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.deser.DeserializationProblemHandler;
 import java.io.IOException;
 
 final class JacksonProblemHandler extends DeserializationProblemHandler {
-	public boolean handleUnknownProperty(DeserializationContext ctxt, JsonDeserializer<?> deserializer,
+	public boolean handleUnknownProperty(DeserializationContext ctxt, JsonParser p, JsonDeserializer<?> deserializer,
 			Object beanOrClass, String propertyName) throws IOException {
 		final JsonParser jsonParser = ctxt.getParser();
 		System.out.print("****** Unknown property: " + propertyName + ":" + jsonParser.getCurrentToken().toString()
