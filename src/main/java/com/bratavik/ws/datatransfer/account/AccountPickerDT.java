@@ -29,8 +29,8 @@ public class AccountPickerDT implements Serializable {
 	}
 
 	public String getCurrencyCode() {
-		if (currencyDesc == null)
-			currencyDesc = new String();
+		if (currencyCode == null)
+			currencyCode = new String();
 		return currencyCode;
 	}
 
