@@ -399,7 +399,8 @@ public class BLCTransferConfReqDT extends RequestCommonDT {
 				+ remitInfo1 + ", remitInfo2=" + remitInfo2 + ", remitInfo3=" + remitInfo3 + ", remitInfo4="
 				+ remitInfo4 + ", customerName=" + customerName + ", customerEmail=" + customerEmail + ", transferType="
 				+ transferType + ", exchRate=" + exchRate + ", transferPurpose=" + transferPurpose + ", totalCharges="
-				+ totalCharges + ", totalDebitAmount=" + totalDebitAmount + ", transPassword=" + transPassword
+				+ totalCharges + ", totalDebitAmount=" + totalDebitAmount + ", transPassword="
+				+ (transPassword == null ? null : "****")
 				+ ", beneficiaryAddress=" + beneficiaryAddress + ", bankingDate=" + bankingDate
 				+ ", ordCustNameAddress1=" + ordCustNameAddress1 + ", ordCustNameAddress2=" + ordCustNameAddress2
 				+ ", ordCustNameAddress3=" + ordCustNameAddress3 + ", ordCustNameAddress4=" + ordCustNameAddress4
