@@ -57,7 +57,7 @@ public class CardLessResendRespDT extends ResponseCommonDT {
 
 	@Override
 	public String toString() {
-		return "CardlessSucRespDT [mobNum=" + mobNum + ", passKey=" + passKey + ", traKey=" + traKey
+		return "CardlessSucRespDT [mobNum=" + mobNum
 				+ ", getErrorMessage()=" + getErrorMessage() + ", getErrorCode()=" + getErrorCode() + "]";
 	}
 
