@@ -186,7 +186,7 @@ public class FawateerPaymentReqDT extends RequestCommonDT {
 				+ Arrays.toString(billersNamesArray) + ", servicesNamesArray=" + Arrays.toString(servicesNamesArray)
 				+ ", cidNumbersArray=" + Arrays.toString(cidNumbersArray) + ", billsAmountsArray="
 				+ Arrays.toString(billsAmountsArray) + ", allDirectPayment=" + allDirectPayment + ", transPassword="
-				+ transPassword + ", branchCode=" + branchCode + ", paymentIban=" + paymentIban + ", billerName="
+				+ (transPassword == null ? null : "****") + ", branchCode=" + branchCode + ", paymentIban=" + paymentIban + ", billerName="
 				+ billerName + ", ordCustNameAndAdd=" + ordCustNameAndAdd + ", altCurCode=" + altCurCode
 				+ ", amtBillEnteredByTheCust=" + amtBillEnteredByTheCust + ", amtValuesSelectedByTheCust="
 				+ amtValuesSelectedByTheCust + ", wsUrl=" + wsUrl + ", allCustFieldsDet=" + allCustFieldsDet
