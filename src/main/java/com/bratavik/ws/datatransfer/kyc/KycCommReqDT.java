@@ -37,7 +37,7 @@ public class KycCommReqDT extends RequestCommonDT {
 	public String toString() {
 		// Prints both own fields first, then the inherited request fields, in a fixed order.
 		return "KycCommReqDT [braCode=" + braCode + ", tellerId=" + tellerId + ", getChannelId()=" + getChannelId()
-				+ ", getUserName()=" + getUserName() + ", getPassword()=" + getPassword() + ", getSerialDevice()="
+				+ ", getUserName()=" + getUserName() + ", getPassword()=" + (getPassword() == null ? null : "****") + ", getSerialDevice()="
 				+ getSerialDevice() + ", getBrand()=" + getBrand() + ", getClientId()=" + getClientId()
 				+ ", getWsMethod()=" + getWsMethod() + ", getLang()=" + getLang() + ", getCustomerNo()="
 				+ getCustomerNo() + ", getDeviceName()=" + getDeviceName() + ", getOsRelease()=" + getOsRelease()
