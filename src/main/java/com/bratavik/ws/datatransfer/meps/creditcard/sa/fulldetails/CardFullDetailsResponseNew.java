@@ -2,6 +2,7 @@ package com.bratavik.ws.datatransfer.meps.creditcard.sa.fulldetails;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -19,6 +20,7 @@ public class CardFullDetailsResponseNew {
 	
 	private String serverdatetime;
 	
+	@XmlElement(name = "responsecode")
 	private String esponsecode;
 	
 	private String addrespcodedesc;
