@@ -18,9 +18,11 @@ public class MurabahaReqDT  extends RequestCommonDT{
 	public void setBranchCode(String branchCode) {
 		this.branchCode = branchCode;
 	}
+	public void setRefKey(String refKey) {
+		this.refKey = refKey;
+	}
 	/**
-	 * Writes refKey, but JavaBeans-based binders see a writable property named refCode and a
-	 * read-only one named refKey.
+	 * Writes refKey; JavaBeans-based binders also see it as a writable property named refCode.
 	 */
 	public void setRefCode(String refKey) {
 		this.refKey = refKey;
