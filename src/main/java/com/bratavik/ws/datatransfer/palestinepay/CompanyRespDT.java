@@ -26,6 +26,14 @@ public class CompanyRespDT extends ResponseCommonDT {
 		return companyDt;
 	}
 
+	public String getCorpFlag() {
+		return corpFlag;
+	}
+
+	public void setCorpFlag(String corpFlag) {
+		this.corpFlag = corpFlag;
+	}
+
 	@Override
 	public String toString() {
 		return "CompanyRespDT [companyDt=" + companyDt + ", corpFlag=" + corpFlag + ", toString()=" + super.toString()
