@@ -4,7 +4,7 @@ package com.bratavik.ws.datatransfer.palpay;
  * The fields are package-private, so same-package code can bypass the setters. serviceNikName is
  * spelled as it stands, and renaming it also renames the getter and setter.
  */
-public class ServicesPalDT {
+public class ServicesPalDT implements java.io.Serializable {
 	String serviceId;
 	String serviceNikName;
 	String serviceNo;
