@@ -184,7 +184,7 @@ public class BillsPaymentReqDT extends RequestCommonDT {
 				+ compDescNat + ", braCode=" + braCode + ", idNum=" + idNum + ", compCode=" + compCode + ", nickName="
 				+ nickName + ", fieldValues=" + fieldValues + ", serviceType=" + serviceType + ", amountToPay="
 				+ amountToPay + ", commissionAmount=" + commissionAmount + ", referenceNumber=" + referenceNumber
-				+ ", traPassword=" + traPassword + ", bankAccount=" + bankAccount + ", pibBankAccount=" + pibBankAccount
+				+ ", traPassword=" + (traPassword == null ? null : "****") + ", bankAccount=" + bankAccount + ", pibBankAccount=" + pibBankAccount
 				+ ", currencyCode=" + currencyCode + ", companyCode=" + companyCode + ", toString()=" + super.toString()
 				+ "]";
 	}
