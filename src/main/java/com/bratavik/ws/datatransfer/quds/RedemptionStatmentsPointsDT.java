@@ -62,7 +62,7 @@ public class RedemptionStatmentsPointsDT implements Serializable {
 	public String toString() {
 		return "RedemptionStatmentsPointsDT [transactionDate=" + transactionDate + ", currencyDesc=" + currencyDesc
 				+ ", numberOfPoints=" + numberOfPoints + ", pointsAmount=" + pointsAmount + ", transferTo="
-				+ transferTo;
+				+ transferTo + "]";
 	}
 
 }
