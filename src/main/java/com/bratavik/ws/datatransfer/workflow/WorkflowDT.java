@@ -204,6 +204,10 @@ public class WorkflowDT implements Serializable {
 		return initiatorClientID;
 	}
 
+	public String getContactDetails() {
+		return contactDetails;
+	}
+
 	public void setProcessID(String processID) {
 		this.processID = processID;
 	}
@@ -337,6 +341,10 @@ public class WorkflowDT implements Serializable {
 
 	public void setInitiatorClientID(String initiatorClientID) {
 		this.initiatorClientID = initiatorClientID;
+	}
+
+	public void setContactDetails(String contactDetails) {
+		this.contactDetails = contactDetails;
 	}
 
 	@Override
