@@ -241,11 +241,11 @@ public class WorkflowDetailsDad48 extends TemplateMng {
                                     // For I11REM60 with charge type "3", the total charges text is
                                     // replaced by a red notice and its currency is cleared. This
                                     // must run after the plain assignments above, which it
-                                    // overwrites. A null charge type here throws into the catch
-                                    // below, and the fields after this point stay unset.
+                                    // overwrites. A null charge type leaves the plain values in
+                                    // place.
                                     if (response.body().getActFunctionName() != null)
                                         if (response.body().getActFunctionName().equalsIgnoreCase("I11REM60")
-                                                && response.body().getChargeType().equalsIgnoreCase("3")) {
+                                                && "3".equalsIgnoreCase(response.body().getChargeType())) {
                                             totalChargesTxt.setText(Html.fromHtml(
                                                     "<u><font color='#FF0000'>(Charges are on beneficiary)</font></u>"));
                                             totalChargesCurrTxt.setText("");
@@ -407,6 +407,7 @@ public class WorkflowDetailsDad48 extends TemplateMng {
                 if (showDetailsChargesLay.getVisibility() == View.VISIBLE) {
                     showDetailsChargesLay.setVisibility(View.GONE);
                     img = getResources().getDrawable(R.drawable.ic_arrow_down);
+                    showDetailsChargesBtn.setBackground(img);
                 } else if (showDetailsChargesLay.getVisibility() == View.GONE) {
 
                     showDetailsChargesLay.setVisibility(View.VISIBLE);
