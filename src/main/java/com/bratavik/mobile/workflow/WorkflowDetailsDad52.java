@@ -406,12 +406,13 @@ public class WorkflowDetailsDad52 extends TemplateMng {
     showDetailsChargesBtn = findViewById(R.id.showDetailsCharges);
 
     // The toggle switches only between VISIBLE and GONE. A panel set to INVISIBLE does not
-    // respond. The button background changes only when the panel expands.
+    // respond. The button background changes each time the panel expands or collapses.
     showDetailsChargesBtn.setOnClickListener(
           view -> {
             if (showDetailsChargesLay.getVisibility() == View.VISIBLE) {
               showDetailsChargesLay.setVisibility(View.GONE);
               Drawable drawableDown = getResources().getDrawable(R.drawable.ic_arrow_down);
+              showDetailsChargesBtn.setBackground(drawableDown);
             } else if (showDetailsChargesLay.getVisibility() == View.GONE) {
               showDetailsChargesLay.setVisibility(View.VISIBLE);
               Drawable drawableUp = getResources().getDrawable(R.drawable.ic_down_arrow_);
