@@ -177,13 +177,13 @@ public class WorkflowDetailsDad50 extends TemplateMng {
                 try {
                     if (response.body() != null) {
                         Log.e("workflow.java", "workflow Response:getDetailsDad50 " + response.body().toString());
-                        // These logs read getPaymentDt() before the error code is checked, so any
-                        // exception here ends in the catch.
-                        Log.e("workflow.java", "workflow Response:getPaymentDt " + response.body().getPaymentDt());
-                        Log.e("workflow.java", "workflow Response:getRentalPayTypeDesc " + response.body().getPaymentDt().getRentalPayTypeDesc());
-                        Log.e("workflow.java", "workflow Response:getAccArray " + response.body().getPaymentDt().getAccArray());
-                        Log.e("workflow.java", "workflow Response:getNewBlkTab " + response.body().getPaymentDt().getNewBlkTab());
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                            // These logs read getPaymentDt() after the error code is checked, so
+                            // any exception here ends in the catch.
+                            Log.e("workflow.java", "workflow Response:getPaymentDt " + response.body().getPaymentDt());
+                            Log.e("workflow.java", "workflow Response:getRentalPayTypeDesc " + response.body().getPaymentDt().getRentalPayTypeDesc());
+                            Log.e("workflow.java", "workflow Response:getAccArray " + response.body().getPaymentDt().getAccArray());
+                            Log.e("workflow.java", "workflow Response:getNewBlkTab " + response.body().getPaymentDt().getNewBlkTab());
                             functionNameTxt.setText(response.body().getActFunctionName() == null ? "" : response.body().getActFunctionName());
                             createdByTxt.setText(response.body().getInitiatorClientID() == null ? "" : response.body().getInitiatorClientID());
                             assignDateTxt.setText(response.body().getActRequstDate() == null ? "" : response.body().getActRequstDate());
@@ -281,9 +281,8 @@ public class WorkflowDetailsDad50 extends TemplateMng {
             }
 
             ViewGroup.LayoutParams params = listView.getLayoutParams();
-            // The summed height is scaled down and truncated, e.g. rows of 100, 100 and 101 px
-            // give 301 / 1.5 = 200 px.
-            params.height = (int) (listviewElementsheight / 1.5);
+            // The summed row height plus the dividers between rows, so every row is shown.
+            params.height = listviewElementsheight + listView.getDividerHeight() * Math.max(size - 1, 0);
             listView.setLayoutParams(params);
             listView.requestLayout();
             return true;
