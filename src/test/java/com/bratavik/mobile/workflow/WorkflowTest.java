@@ -96,6 +96,13 @@ public class WorkflowTest extends AppTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
     }
 
+    /** Picks the menu entry of the activity's row the way role 3 opens it, from the row's icon. */
+    private static void chooseByIcon(Workflow workflow, String processId, int entry) {
+        int row = processIds(workflow).indexOf(processId);
+        workflow.list.getAdapter().getView(row, null, workflow.list).findViewById(R.id.actionbar_logo).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
+    }
+
     /** The message of the dialog the screen shows after an action, and its OK pressed. */
     private static String confirm() {
         AlertDialog[] dialog = new AlertDialog[1];
@@ -189,16 +196,33 @@ public class WorkflowTest extends AppTestBase {
         Workflow workflow = workflow("100260", "Fadi@2026");
         assertEquals("3", workflow.userRole);
         for (String processId : new String[] {"7103", "7113"}) {
-            int row = processIds(workflow).indexOf(processId);
             // Role 3 gets its menu (details, delete) from the row's icon only.
-            workflow.list.getAdapter().getView(row, null, workflow.list).findViewById(R.id.actionbar_logo).performClick();
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(DELETE);
+            chooseByIcon(workflow, processId, DELETE);
             String message = confirm();
             assertTrue(message, message.endsWith(processId + " was deleted."));
             workflow = listed(nextStarted());
             assertFalse(processIds(workflow).contains(processId));
         }
         assertEquals(14, processIds(workflow).size());
+    }
+
+    @Test
+    public void detailsOfAnActivityDeletedMeanwhileShowTheServersMessage() {
+        Workflow stale = workflow("100260", "Fadi@2026");
+        Workflow workflow = listed(new Intent(RuntimeEnvironment.getApplication(), Workflow.class));
+        for (String processId : new String[] {"7108", "7110"}) {
+            chooseByIcon(workflow, processId, DELETE);
+            confirm();
+            workflow = listed(nextStarted());
+        }
+        chooseByIcon(stale, "7108", DETAILS);
+        follow(WorkflowDetailsDad47.class);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessageTV) != null);
+        assertEquals("The activity was not found.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessageTV)).getText().toString());
+        chooseByIcon(stale, "7110", DETAILS);
+        follow(WorkflowDetailsDad50.class);
+        assertEquals("The activity was not found.", confirm());
     }
 
     @Test
