@@ -860,9 +860,9 @@ public class FawateerDT extends RequestCommonDT {
 				+ Arrays.toString(arrayServiceNameFailed) + ", arrayCidNumberFailed="
 				+ Arrays.toString(arrayCidNumberFailed) + ", arrayBillAmountFailed="
 				+ Arrays.toString(arrayBillAmountFailed) + ", totalAmount=" + totalAmount + ", currDesc=" + currDesc
-				+ ", traPassword=" + traPassword + ", allAccounts=" + allAccounts + ", inqWsRefID=" + inqWsRefID
+				+ ", traPassword=" + (traPassword == null ? null : "****") + ", allAccounts=" + allAccounts + ", inqWsRefID=" + inqWsRefID
 				+ ", inqWsMsgSequence=" + inqWsMsgSequence + ", inqWsRelRefID=" + inqWsRelRefID + ", inqWsReqPartyCode="
-				+ inqWsReqPartyCode + ", inqWsEFTUserID=" + inqWsEFTUserID + ", inqWsEFTUserPwd=" + inqWsEFTUserPwd
+				+ inqWsReqPartyCode + ", inqWsEFTUserID=" + inqWsEFTUserID + ", inqWsEFTUserPwd=" + (inqWsEFTUserPwd == null ? null : "****")
 				+ ", inqWsEnvType=" + inqWsEnvType + ", inqWsEBPPRefID=" + inqWsEBPPRefID + ", inqWsComments="
 				+ inqWsComments + ", inqWsStatusCode=" + inqWsStatusCode + ", inqWsStatusDesc=" + inqWsStatusDesc
 				+ ", refIDPayment=" + refIDPayment + ", statusPayment=" + statusPayment + ", statusCodePayment="
