@@ -56,11 +56,13 @@ public class SignInTest extends AppTestBase {
     public void wrongOneTimePasswordShowsTheServersMessageThenTheRightOneSignsIn() {
         tryLogin("100400", "Lina@2026");
         AlertDialog[] otp = new AlertDialog[1];
-        await(() -> (otp[0] = (AlertDialog) ShadowAlertDialog.getLatestDialog()) != null && otp[0].isShowing());
+        await(() -> (otp[0] = (AlertDialog) ShadowAlertDialog.getLatestDialog()) != null && otp[0].isShowing()
+                && otp[0].findViewById(R.id.layoutTraPass) != null);
         ((TextView) otp[0].findViewById(R.id.traPassET)).setText("111111");
         otp[0].getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AlertDialog first = otp[0];
-        await(() -> (otp[0] = (AlertDialog) ShadowAlertDialog.getLatestDialog()) != first && otp[0].isShowing());
+        await(() -> (otp[0] = (AlertDialog) ShadowAlertDialog.getLatestDialog()) != first && otp[0].isShowing()
+                && otp[0].findViewById(R.id.layoutTraPass) != null);
         assertEquals("The one-time password is wrong.", ((TextInputLayout) otp[0].findViewById(R.id.layoutTraPass)).getError().toString());
         ((TextView) otp[0].findViewById(R.id.traPassET)).setText("482915");
         otp[0].getButton(AlertDialog.BUTTON_POSITIVE).performClick();
