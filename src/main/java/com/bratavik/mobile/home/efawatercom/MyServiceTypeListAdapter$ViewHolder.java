@@ -1,1 +1,0 @@
-package com.bratavik.mobile.home.efawatercom;
