@@ -57,7 +57,7 @@ public class MyBillBeneficiaryListAdapter extends BaseAdapter {
 		// holder.
 		View vi = inflater
 				.inflate(R.layout.list_bill_beneficiary_detaile, null);
-		MyBillBeneficiaryListAdapter$ViewHolder holder = new MyBillBeneficiaryListAdapter$ViewHolder();
+		ViewHolder holder = new ViewHolder();
 
 		holder.text1 = (ITextView) vi.findViewById(R.id.textV1);
 		holder.text2 = (ITextView) vi.findViewById(R.id.tTextV2);
@@ -90,4 +90,14 @@ public class MyBillBeneficiaryListAdapter extends BaseAdapter {
 		this.notifyDataSetChanged();
 	}
 
+	/**
+	 * Caches the beneficiary row's three text views and its circle layout. It is stored as the row
+	 * view's tag.
+	 */
+	public static class ViewHolder {
+		ITextView text1;
+		ITextView text2;
+		ITextView text3;
+		RelativeLayout circleName;
+	}
 }

@@ -49,17 +49,17 @@ public class MyCompanyListAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		MyCompanyListAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 
 		// Only a new row is inflated and given a holder. A recycled row must carry the holder set
 		// here as its tag.
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.list_text_tab, null);
-			holder = new MyCompanyListAdapter$ViewHolder();
+			holder = new ViewHolder();
 			holder.text1 = (ITextView) vi.findViewById(R.id.textV1);
 			vi.setTag(holder);
 		} else {
-			holder = (MyCompanyListAdapter$ViewHolder) vi.getTag();
+			holder = (ViewHolder) vi.getTag();
 		}
 
 		if (data != null && data.size() > 0) {
@@ -71,4 +71,10 @@ public class MyCompanyListAdapter extends BaseAdapter {
 		return vi;
 	}
 
+	/**
+	 * Holds the single text view of a company row. It is kept as the row view's tag.
+	 */
+	public static class ViewHolder {
+		ITextView text1;
+	}
 }

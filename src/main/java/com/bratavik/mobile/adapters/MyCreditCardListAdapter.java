@@ -50,17 +50,17 @@ public class MyCreditCardListAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		MyCreditCardListAdapter$ViewHolder holder;
+		ViewHolder holder;
 
 		// New rows are inflated and tagged with a holder. Recycled rows reuse the holder from
 		// their tag.
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.list_text_tab, null);
-			holder = new MyCreditCardListAdapter$ViewHolder();
+			holder = new ViewHolder();
 			holder.text1 = (ITextView) vi.findViewById(R.id.textV1);
 			vi.setTag(holder);
 		} else {
-			holder = (MyCreditCardListAdapter$ViewHolder) vi.getTag();
+			holder = (ViewHolder) vi.getTag();
 		}
 
 		// With an empty list, position 0 is the placeholder and no card is read.
@@ -75,4 +75,10 @@ public class MyCreditCardListAdapter extends BaseAdapter {
 		return vi;
 	}
 
+	/**
+	 * Caches the one text view of a card row. It is stored as the row view's tag.
+	 */
+	public static class ViewHolder {
+		ITextView text1;
+	}
 }

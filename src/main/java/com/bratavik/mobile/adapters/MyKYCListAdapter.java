@@ -48,12 +48,12 @@ public class MyKYCListAdapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MyKYCListAdapter$ViewHolder holder;
+		ViewHolder holder;
 
 		// Only new rows are inflated. Recycled rows get their holder back from the tag set below.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_text_tab, null);
-			holder = new MyKYCListAdapter$ViewHolder();
+			holder = new ViewHolder();
 
 			holder.text1 = (ITextView) convertView.findViewById(R.id.textV1);
 			holder.image = (ImageView) convertView.findViewById(R.id.textV2);
@@ -62,7 +62,7 @@ public class MyKYCListAdapter extends BaseAdapter {
 
 		} else {
 
-			holder = (MyKYCListAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		if (data == null || data.size() <= 0) {
@@ -75,5 +75,13 @@ public class MyKYCListAdapter extends BaseAdapter {
 		}
 
 		return convertView;
+	}
+
+	/**
+	 * Holds the row's text view and the view found under textV2. It is stored as the row's tag.
+	 */
+	public static class ViewHolder {
+		ITextView text1;
+		ImageView image;
 	}
 }

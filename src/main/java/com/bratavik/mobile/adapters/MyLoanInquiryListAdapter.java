@@ -75,7 +75,7 @@ public class MyLoanInquiryListAdapter extends BaseAdapter {
      */
     private Handler mUpHandler = new Handler();
 
-    private Runnable animateUpImage = new MyLoanInquiryListAdapter$1(this);
+    private Runnable animateUpImage = new UpAnimationRunnable(this);
 
     View currentView;
 
@@ -97,11 +97,11 @@ public class MyLoanInquiryListAdapter extends BaseAdapter {
 
     public View getView(final int position, final View convertView, final ViewGroup parent) {
         View vi = convertView;
-        MyLoanInquiryListAdapter$ViewHolder holder;
+        ViewHolder holder;
 
         if (convertView == null) {
             vi = inflater.inflate(R.layout.loan_inquiry_list, null);
-            holder = new MyLoanInquiryListAdapter$ViewHolder();
+            holder = new ViewHolder();
 
             holder.ledgerDescText = (TextView) vi.findViewById(R.id.textV1);
             holder.amountText = (TextView) vi.findViewById(R.id.textV2);
@@ -110,7 +110,7 @@ public class MyLoanInquiryListAdapter extends BaseAdapter {
 
             vi.setTag(holder);
         } else {
-            holder = (MyLoanInquiryListAdapter$ViewHolder) vi.getTag();
+            holder = (ViewHolder) vi.getTag();
         }
 
         // currentView and currentLoan track whichever row was bound last, not a fixed position.
@@ -138,4 +138,25 @@ public class MyLoanInquiryListAdapter extends BaseAdapter {
         return vi;
     }
 
+    /**
+     * Runnable posted by the adapter's handler. Each run advances the animation one step toward
+     * toLevel.
+     */
+    static class UpAnimationRunnable implements Runnable {
+        final MyLoanInquiryListAdapter adapter;
+        UpAnimationRunnable(MyLoanInquiryListAdapter adapter) { this.adapter = adapter; }
+        public void run() {
+                adapter.doTheUpAnimation(adapter.toLevel);
+            }
+    }
+
+    /**
+     * Caches the four text views of a loan row. It is stored as the row view's tag.
+     */
+    public static class ViewHolder {
+    	TextView ledgerDescText;
+    	TextView amountText;
+    	TextView refKeyText;
+    	TextView descriptionText;
+    }
 }

@@ -51,16 +51,16 @@ public class MyLoanInstallmentListAdapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MyLoanInstallmentListAdapter$ViewHolder holder;
+		ViewHolder holder;
 		// Only new rows are inflated. Every view is looked up again on each call, and the holder
 		// is re-tagged afterwards.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.loan_installment_items,
 					null);
-			holder = new MyLoanInstallmentListAdapter$ViewHolder();
+			holder = new ViewHolder();
 
 		} else {
-			holder = (MyLoanInstallmentListAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.text1 = (TextView) convertView
 				.findViewById(R.id.maturityDateTV);
@@ -115,4 +115,14 @@ public class MyLoanInstallmentListAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	/**
+	 * Caches the row's four text views, the extra-detail layout and its three balance views.
+	 */
+	public static class ViewHolder {
+		public TextView text1, text2, text3, text4;
+		LinearLayout moreDetailsLy;
+		TextView insuranceTxt;
+		TextView interestTxt;
+		TextView principleTxt;
+	}
 }

@@ -48,16 +48,16 @@ public class MyServiceListAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		MyServiceListAdapter$ViewHolder holder;
+		ViewHolder holder;
 
 		// Only new rows are inflated and tagged. Recycled rows reuse the holder from their tag.
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.list_text_tab, null);
-			holder = new MyServiceListAdapter$ViewHolder();
+			holder = new ViewHolder();
 			holder.text1 = (ITextView) vi.findViewById(R.id.textV1);
 			vi.setTag(holder);
 		} else {
-			holder = (MyServiceListAdapter$ViewHolder) vi.getTag();
+			holder = (ViewHolder) vi.getTag();
 		}
 
 		if (data != null && data.size() > 0) {
@@ -69,4 +69,10 @@ public class MyServiceListAdapter extends BaseAdapter {
 		return vi;
 	}
 
+	/**
+	 * Holds the single text view of a service row. It is kept as the row view's tag.
+	 */
+	public static class ViewHolder {
+		ITextView text1;
+	}
 }

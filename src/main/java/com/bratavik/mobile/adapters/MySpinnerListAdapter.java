@@ -56,15 +56,15 @@ public class MySpinnerListAdapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MySpinnerListAdapter$ViewHolder holder;
+		ViewHolder holder;
 
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item_branch, null);
-			holder = new MySpinnerListAdapter$ViewHolder();
+			holder = new ViewHolder();
 			holder.text1 = (ITextView) convertView.findViewById(R.id.textV1);
 			convertView.setTag(holder);
 		} else {
-			holder = (MySpinnerListAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		if (data.size() <= 0) {
@@ -80,5 +80,12 @@ public class MySpinnerListAdapter extends BaseAdapter {
 		}
 
 		return convertView;
+	}
+
+	/**
+	 * Holds the spinner row's text view. It is stored as the row view's tag.
+	 */
+	public static class ViewHolder {
+		public ITextView text1;
 	}
 }

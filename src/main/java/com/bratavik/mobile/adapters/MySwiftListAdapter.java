@@ -48,18 +48,18 @@ public class MySwiftListAdapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MySwiftListAdapter$ViewHolder holder;
+		ViewHolder holder;
 
 		// Only new rows are inflated. Recycled rows reuse the holder from their tag.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_text_tab, null);
-			holder = new MySwiftListAdapter$ViewHolder();
+			holder = new ViewHolder();
 			holder.text1 = (ITextView) convertView.findViewById(R.id.textV1);
 
 			holder.image = (ImageView) convertView.findViewById(R.id.textV2);
 			convertView.setTag(holder);
 		} else {
-			holder = (MySwiftListAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		if (data.size() <= 0) {
@@ -70,5 +70,13 @@ public class MySwiftListAdapter extends BaseAdapter {
 		}
 
 		return convertView;
+	}
+
+	/**
+	 * Holds the row's text view and the view found under textV2. It is stored as the row's tag.
+	 */
+	public static class ViewHolder {
+		public ITextView text1;
+		public ImageView image;
 	}
 }

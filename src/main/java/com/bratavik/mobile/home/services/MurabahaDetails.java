@@ -13,6 +13,12 @@ import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.murabaha.MurabahaDetailsRespDT;
 
 import java.util.HashMap;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import com.bratavik.mobile.common.LogoutService;
+import com.bratavik.mobile.common.SoapConnections;
+import com.bratavik.ws.datatransfer.murabaha.MurabahaDT;
+import com.bratavik.ws.datatransfer.murabaha.MurabahaReqDT;
 
 /**
  * Screen for one murabaha's details. A background task loads the data, and a clip-drawable
@@ -50,7 +56,7 @@ public class MurabahaDetails extends TemplateMng {
 
   private Handler mUpHandler = new Handler();
 
-  private Runnable animateUpImage = new MurabahaDetails$1(this);
+  private Runnable animateUpImage = new UpAnimationRunnable(this);
   
   int toLevel = 0;
 
@@ -82,7 +88,7 @@ public class MurabahaDetails extends TemplateMng {
     
     // The task starts before the views are bound. onPostExecute is delivered on the main thread,
     // which cannot run it until onCreate returns.
-    MurabahaDetails$BackgroundAsyncTask backgroundAsyncTask = new MurabahaDetails$BackgroundAsyncTask(this);
+    BackgroundAsyncTask backgroundAsyncTask = new BackgroundAsyncTask(this);
     backgroundAsyncTask.execute();
 
     refKeyTxt = (ITextView) findViewById(R.id.refKeyTxt);
@@ -121,5 +127,92 @@ public class MurabahaDetails extends TemplateMng {
     noOfInstallmentTxt.setText(resp.getNoOfInstallment());
     noOfSetInstallmentTxt.setText(resp.getNoOfSetInstallment());
     noOfUnsettleInstallmentTxt.setText(resp.getNoOfUnsettleInstallment());
+  }
+
+  /**
+   * Reads toLevel on every run, so changing it moves the stop point.
+   */
+  static class UpAnimationRunnable implements Runnable {
+
+    final MurabahaDetails details;
+
+    UpAnimationRunnable(final MurabahaDetails details) {
+      this.details = details;
+    }
+
+    @Override
+    public void run() {
+      details.doTheUpAnimation(details.toLevel);
+    }
+
+  }
+
+  /**
+   * Fetches details for the murabaha passed as the "DT" intent extra and hands them to the screen.
+   */
+  public static class BackgroundAsyncTask extends AsyncTask<Void, Void, MurabahaDetailsRespDT> {
+
+    final MurabahaDetails details;
+    private ProgressDialog progressDialog;
+
+    public BackgroundAsyncTask(final MurabahaDetails details) {
+      this.details = details;
+    }
+
+    @Override
+    protected void onPreExecute() {
+      super.onPreExecute();
+      progressDialog = new ProgressDialog(this.details);
+      progressDialog.setMessage(this.details.getResources().getString(R.string.loading));
+      // Not cancelable; only displayResult dismisses it.
+      progressDialog.setCancelable(false);
+      progressDialog.show();
+    }
+
+    /**
+     * Runs off the main thread. On any exception LogoutService.kickedOut is called and the empty
+     * response is returned. If the service returned null, the NPE on the next line lands in the
+     * catch and null is returned.
+     */
+    protected MurabahaDetailsRespDT fetchMurabahaDetails(Void... urls) {
+      MurabahaDT dt = (MurabahaDT) details.getIntent().getSerializableExtra("DT");
+      MurabahaDetailsRespDT respDT = new MurabahaDetailsRespDT();
+      try {
+        details.sessionManager = new SessionManager(details.getApplicationContext());
+        details.sessionDetails = details.sessionManager.getSessionDetails();
+        MurabahaReqDT reqDT = new MurabahaReqDT();
+        reqDT.setLang(details.sessionDetails.get("language"));
+        reqDT.setClientId(details.sessionDetails.get("clientID"));
+        reqDT.setCustomerNo(details.sessionDetails.get("customerNumber"));
+        reqDT.setRefCode(dt.getRefKey());
+        reqDT.setBranchCode(dt.getBranchCode());
+        SoapConnections conn = new SoapConnections(details);
+        respDT = conn.getMurabahaDetails(reqDT, "murabaha/getMurabahaDetails");
+        LogoutService.kickedOut(details, respDT.getErrorCode(), respDT.getErrorMessage());
+      } catch (Exception e) {
+        e.printStackTrace();
+        LogoutService.kickedOut(details);
+      }
+      return respDT;
+    }
+
+    protected void displayResult(MurabahaDetailsRespDT respDT) {
+      super.onPostExecute(respDT);
+      details.getResources();
+      // Null only when the service call itself returned null.
+      if (respDT != null)
+        details.setListData(respDT);
+      progressDialog.dismiss();
+    }
+
+    @Override
+    protected MurabahaDetailsRespDT doInBackground(Void... params) {
+      return fetchMurabahaDetails(params);
+    }
+
+    @Override
+    protected void onPostExecute(MurabahaDetailsRespDT respDT) {
+      displayResult(respDT);
+    }
   }
 }

@@ -78,18 +78,18 @@ public class MyBranchListAdapter extends BaseAdapter {
 
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    MyBranchListAdapter$ViewHolder holder;
+    ViewHolder holder;
     if (convertView == null) {
       convertView = inflater.inflate(R.layout.list_text_tab, null);
 
-      holder = new MyBranchListAdapter$ViewHolder();
+      holder = new ViewHolder();
       holder.text1 = (ITextView) convertView.findViewById(R.id.textV1);
       holder.text2 = (ImageView) convertView.findViewById(R.id.textV2);
       holder.image = (ImageView) convertView.findViewById(R.id.image);
 
       convertView.setTag(holder);
     } else
-      holder = (MyBranchListAdapter$ViewHolder) convertView.getTag();
+      holder = (ViewHolder) convertView.getTag();
 
     if (data.size() <= 0) {
       holder.text1.setText(R.string.noDataFound);
@@ -98,5 +98,14 @@ public class MyBranchListAdapter extends BaseAdapter {
       holder.text1.setText(dt.getBranchName());
     }
     return convertView;
+  }
+
+  /**
+   * Caches the row's child views in its tag so recycled rows skip findViewById.
+   */
+  public static class ViewHolder {
+    ITextView text1;
+    ImageView text2;
+    ImageView image;
   }
 }

@@ -58,11 +58,11 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter {
 
   @Override
   public View getView(final int position, View convertView, ViewGroup parent) {
-    MyListAdapterCurrencyAccRate$ViewHolder holder;
+    ViewHolder holder;
     if (convertView == null) {
       convertView = inflater.inflate(R.layout.list_exchange_calculator, null);
 
-      holder = new MyListAdapterCurrencyAccRate$ViewHolder();
+      holder = new ViewHolder();
       holder.currencyDescTV = (ITextView) convertView.findViewById(R.id.currencyDescTV);
       holder.currencyCodeTV = (ITextView) convertView.findViewById(R.id.currencyCodeTV);
       holder.radioBtn = (RadioButton) convertView.findViewById(R.id.CurrencyRadioButton);
@@ -70,7 +70,7 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter {
 
       convertView.setTag(holder);
     } else
-      holder = (MyListAdapterCurrencyAccRate$ViewHolder) convertView.getTag();
+      holder = (ViewHolder) convertView.getTag();
 
     convertView.setFocusable(false);
 
@@ -120,5 +120,15 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter {
       holder.currencyDescTV.setText(R.string.noDataFound);
     }
     return convertView;
+  }
+
+  /**
+   * Caches the row's child views in its tag so recycled rows skip findViewById.
+   */
+  public static class ViewHolder {
+    ITextView currencyDescTV;
+    ITextView currencyCodeTV;
+    ImageView imageFlag;
+    RadioButton radioBtn;
   }
 }

@@ -49,11 +49,11 @@ public class MyListAdapterMurabaha extends BaseAdapter {
 
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    MyListAdapterMurabaha$ViewHolder holder;
+    ViewHolder holder;
     if (convertView == null) {
       convertView = inflater.inflate(R.layout.list_exch_rate_details, null);
 
-      holder = new MyListAdapterMurabaha$ViewHolder();
+      holder = new ViewHolder();
       holder.text1 = (ITextView) convertView.findViewById(R.id.textV1);
       holder.text2 = (ITextView) convertView.findViewById(R.id.textV2);
       // text3 is bound to the view with id textV4.
@@ -62,7 +62,7 @@ public class MyListAdapterMurabaha extends BaseAdapter {
 
       convertView.setTag(holder);
     } else
-      holder = (MyListAdapterMurabaha$ViewHolder) convertView.getTag();
+      holder = (ViewHolder) convertView.getTag();
     // getCount reports 1 for an empty list, so position 0 lands here instead of indexing data.
     if (data == null || data.size() <= 0) {
       holder.text1.setText(R.string.noDataFound);
@@ -74,5 +74,15 @@ public class MyListAdapterMurabaha extends BaseAdapter {
     }
 
     return convertView;
+  }
+
+  /**
+   * Caches the row's child views in its tag so recycled rows skip findViewById.
+   */
+  public static class ViewHolder {
+    ITextView text1;
+    ITextView text2;
+    ITextView text3;
+    ImageView image;
   }
 }

@@ -48,11 +48,11 @@ public class MyListAdapterSavingAccount extends BaseAdapter {
 
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    MyListAdapterSavingAccount$ViewHolder holder;
+    ViewHolder holder;
     if (convertView == null) {
       convertView = inflater.inflate(R.layout.list_saving_account_rate, null);
 
-      holder = new MyListAdapterSavingAccount$ViewHolder();
+      holder = new ViewHolder();
       holder.text1 = (ITextView) convertView.findViewById(R.id.textV1);
       holder.text2 = (ITextView) convertView.findViewById(R.id.textV2);
       // text3 is bound to the view with id textV4.
@@ -60,7 +60,7 @@ public class MyListAdapterSavingAccount extends BaseAdapter {
 
       convertView.setTag(holder);
     } else
-      holder = (MyListAdapterSavingAccount$ViewHolder) convertView.getTag();
+      holder = (ViewHolder) convertView.getTag();
     // An empty list reaches here as position 0 because getCount reports 1.
     if (data == null || data.size() <= 0) {
       holder.text1.setText(R.string.noDataFound);
@@ -74,5 +74,14 @@ public class MyListAdapterSavingAccount extends BaseAdapter {
     }
 
     return convertView;
+  }
+
+  /**
+   * Caches the row's child views in its tag so recycled rows skip findViewById.
+   */
+  public static class ViewHolder {
+    ITextView text1;
+    ITextView text2;
+    ITextView text3;
   }
 }
