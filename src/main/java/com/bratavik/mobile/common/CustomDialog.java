@@ -11,16 +11,23 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bratavik.mib.R;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Toast;
+import com.bratavik.mobile.ui.ITextView;
+import android.os.CountDownTimer;
 
 public class CustomDialog {
 
     static void showResourceToast(final Activity activity, final int resTextID, Long duration) {
-        new CustomDialog$Toaster(activity).showResourceToast(resTextID, duration);
+        new Toaster(activity).showResourceToast(resTextID, duration);
     }
 
     static void showTextToast(Activity activity, String message, Long duration) {
 
-        new CustomDialog$Toaster(activity).showTextToast(message, duration);
+        new Toaster(activity).showTextToast(message, duration);
     }
 
     public static void showCommonDialog(final Activity context, String message) {
@@ -46,7 +53,7 @@ public class CustomDialog {
         dailogMessageTV.setText(context.getResources().getString(R.string.generalError));
         dialog.setCancelable(false);
         dialogButton.setText(context.getResources().getString(R.string.ok));
-        dialogButton.setOnClickListener(new CustomDialog$DetailsClass(dialog));
+        dialogButton.setOnClickListener(new DetailsClass(dialog));
         dialog.show();
     }
 
@@ -66,7 +73,7 @@ public class CustomDialog {
         dailogMessageTV.setText(message);
         dailogMessageTV.setTextColor(Color.parseColor("#32AC71"));
 
-        dialogButton.setOnClickListener(new CustomDialog$DetailsClass(dialog));
+        dialogButton.setOnClickListener(new DetailsClass(dialog));
         dialog.show();
     }
 
@@ -83,7 +90,7 @@ public class CustomDialog {
 
         dailogMessageTV.setText(message);
 
-        dialogButton.setOnClickListener(new CustomDialog$DetailsClass(dialog));
+        dialogButton.setOnClickListener(new DetailsClass(dialog));
         dialog.show();
     }
 
@@ -128,8 +135,97 @@ public class CustomDialog {
         dailogMessageTV.setText(msg);
         dailogMessageTV.setTextColor(Color.parseColor("#E7492E"));
 
-        dialogButton.setOnClickListener(new CustomDialog$DetailsClass(dialog));
+        dialogButton.setOnClickListener(new DetailsClass(dialog));
         dialog.show();
     }
 
+    static class BackClass implements View.OnClickListener {
+
+        Dialog dialog;
+        Activity activity;
+
+        BackClass() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (dialog != null && dialog.isShowing()) {
+                activity.onBackPressed();
+            }
+        }
+    }
+
+    static class DetailsClass implements View.OnClickListener {
+
+        final Dialog dialog;
+
+        DetailsClass(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    static class Toaster {
+
+        private static final int SHORT_TOAST_DURATION = 2000;
+        Activity activity;
+
+        Toaster(Activity builderActivity) {
+            activity = builderActivity;
+        }
+
+        void showResourceToast(int resText, long duration) {
+            LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View layout = layoutInflater.inflate(R.layout.fingerprint_toast,(ViewGroup) activity.findViewById(R.id.like_popup_layout));
+            ITextView textView = layout.findViewById(R.id.msg_popup_tv);
+            textView.setText(resText);
+
+            final Toast extraTimeToast = new Toast(activity);
+            extraTimeToast.setGravity(Gravity.CENTER, 0, 0);
+            extraTimeToast.setDuration(Toast.LENGTH_SHORT);
+            extraTimeToast.setView(layout);
+            new ToastRepeater(this, Math.max(duration - SHORT_TOAST_DURATION, 1000), 1000, extraTimeToast).start();
+        }
+
+        void showTextToast(String text, long duration) {
+            LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View layout = layoutInflater.inflate(R.layout.fingerprint_toast,(ViewGroup) activity.findViewById(R.id.like_popup_layout));
+            ITextView textView = layout.findViewById(R.id.msg_popup_tv);
+            textView.setText(text);
+
+            final Toast extraTimeToast = new Toast(activity);
+            extraTimeToast.setGravity(Gravity.CENTER, 0, 0);
+            extraTimeToast.setDuration(Toast.LENGTH_SHORT);
+            extraTimeToast.setView(layout);
+
+            new ToastRepeater(this, Math.max(duration - SHORT_TOAST_DURATION, 1000), 1000, extraTimeToast).start();
+        }
+    }
+
+    static class ToastRepeater extends CountDownTimer {
+
+        final Toaster toaster;
+        final Toast toast;
+
+        ToastRepeater(Toaster toaster, long millisInFuture, long countDownInterval, Toast toast) {
+            super(millisInFuture, countDownInterval);
+            this.toaster = toaster;
+            this.toast = toast;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            toast.show();
+        }
+        @Override
+        public void onFinish() {
+            toast.show();
+        }
+    }
 }
