@@ -18,6 +18,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import com.bratavik.mobile.common.LogoutService;
+import com.bratavik.mobile.common.SoapConnections;
+import com.bratavik.ws.datatransfer.account.debit.AccountDebitReqDT;
 
 /**
  * Lets the user pick an account and returns it to the caller via setResult. The Link and Method
@@ -55,9 +60,9 @@ public class AccountsListRecycler extends TemplateActivityForResult {
         // -2 means the caller sent no positionFrom, and then it is left out of the result.
         positionFrom = getIntent().getIntExtra("positionFrom", -2);
         if (calledFrom != null && calledFrom.equals("chequeBooks")) {
-            new AccountsListRecycler$BackgroundAsyncTaskChequeAccounts(this).execute();
+            new BackgroundAsyncTaskChequeAccounts(this).execute();
         } else {
-            new AccountsListRecycler$BackgroundAsyncTask(this).execute();
+            new BackgroundAsyncTask(this).execute();
         }
         // This runs after execute() but still in time, because onPostExecute is posted to the main
         // thread and cannot run before onCreate returns.
@@ -105,5 +110,160 @@ public class AccountsListRecycler extends TemplateActivityForResult {
         }
     }
 
+    /**
+     * Loads the user's accounts off the main thread and hands them to AccountsListRecycler for
+     * display.
+     */
+    public static class BackgroundAsyncTask extends AsyncTask<Void, Void, AccountRespDT> {
 
+
+        final AccountsListRecycler recycler;
+
+        private ProgressDialog progressDialog;
+
+        /**
+         * Runs on the background thread. On any exception the empty default response is returned after
+         * LogoutService.kickedOut, so onPostExecute still receives an object.
+         */
+        protected AccountRespDT loadAccounts(Void... params) {
+            AccountRespDT respDT = new AccountRespDT();
+            try {
+                recycler.session = new SessionManager(recycler.getApplicationContext());
+                recycler.user = recycler.session.getSessionDetails();
+                AccountDebitReqDT reqDT = new AccountDebitReqDT();
+                reqDT.setLang(recycler.user.get("language"));
+                reqDT.setClientId(recycler.user.get("clientID"));
+                reqDT.setCustomerNo(recycler.user.get("customerNumber"));
+                reqDT.setBranchCode(recycler.user.get("branchCode"));
+
+                // Link and Method come from the launching intent; the response's error code and
+                // message go to LogoutService.
+                respDT = new SoapConnections(recycler).getAccounts(reqDT, recycler.link, recycler.method);
+                LogoutService.kickedOut(recycler, respDT.getErrorCode(), respDT.getErrorMessage());
+            } catch (Exception e) {
+                e.printStackTrace();
+                LogoutService.kickedOut(recycler);
+            }
+            return respDT;
+        }
+
+        protected void showAccounts(AccountRespDT respDT) {
+
+            super.onPostExecute(respDT);
+            if (respDT != null) {
+                recycler.setListData(respDT);
+            }
+            // The adapter is built after setListData so it sees the filtered list. The dialog is
+            // dismissed only once the adapter is set.
+            recycler.mAdapter = new MyListRecyclerViewAdapter(recycler, recycler.accountDtList);
+            recycler.mRecyclerView.setAdapter(recycler.mAdapter);
+            progressDialog.dismiss();
+
+        }
+
+        public BackgroundAsyncTask(final AccountsListRecycler recycler) {
+
+            super();
+            this.recycler = recycler;
+        }
+
+        @Override
+        protected void onPreExecute() {
+
+            super.onPreExecute();
+            this.progressDialog = new ProgressDialog(this.recycler);
+            this.progressDialog.setMessage(this.recycler.getResources().getString(R.string.loading));
+            // Non-cancelable, so the screen stays blocked until showAccounts dismisses it.
+            this.progressDialog.setCancelable(false);
+            this.progressDialog.show();
+
+        }
+
+        @Override
+        protected AccountRespDT doInBackground(Void... params) {
+            return this.loadAccounts(params);
+        }
+
+        @Override
+        protected void onPostExecute(AccountRespDT respDT) {
+            this.showAccounts(respDT);
+        }
+    }
+
+    /**
+     * Cheque-book variant of the account load. It matches the general task except that the request
+     * carries no branch code.
+     */
+    static class BackgroundAsyncTaskChequeAccounts extends AsyncTask<Void, Void, AccountRespDT> {
+
+
+        final AccountsListRecycler recycler;
+
+        private ProgressDialog progressDialog;
+
+        /**
+         * Runs on the background thread. Any exception yields the empty default response after
+         * LogoutService.kickedOut.
+         */
+        protected AccountRespDT loadAccounts(Void... params) {
+            AccountRespDT respDT = new AccountRespDT();
+            try {
+                recycler.session = new SessionManager(recycler.getApplicationContext());
+                recycler.user = recycler.session.getSessionDetails();
+                AccountDebitReqDT reqDT = new AccountDebitReqDT();
+                reqDT.setLang(recycler.user.get("language"));
+                reqDT.setClientId(recycler.user.get("clientID"));
+                reqDT.setCustomerNo(recycler.user.get("customerNumber"));
+
+                respDT = new SoapConnections(recycler).getAccounts(reqDT, recycler.link, recycler.method);
+                LogoutService.kickedOut(recycler, respDT.getErrorCode(), respDT.getErrorMessage());
+            } catch (Exception e) {
+                e.printStackTrace();
+                LogoutService.kickedOut(recycler);
+            }
+            return respDT;
+        }
+
+        protected void showAccounts(AccountRespDT respDT) {
+
+            super.onPostExecute(respDT);
+            if (respDT != null) {
+                recycler.setListData(respDT);
+            }
+            // Built after setListData so the adapter sees the filtered list. The dialog is dismissed
+            // last.
+            recycler.mAdapter = new MyListRecyclerViewAdapter(recycler, recycler.accountDtList);
+            recycler.mRecyclerView.setAdapter(recycler.mAdapter);
+            progressDialog.dismiss();
+
+        }
+
+        BackgroundAsyncTaskChequeAccounts(final AccountsListRecycler recycler) {
+
+            super();
+            this.recycler = recycler;
+        }
+
+        @Override
+        protected void onPreExecute() {
+
+            super.onPreExecute();
+            this.progressDialog = new ProgressDialog(this.recycler);
+            this.progressDialog.setMessage(this.recycler.getResources().getString(R.string.loading));
+            // Non-cancelable, so the screen stays blocked until showAccounts dismisses it.
+            this.progressDialog.setCancelable(false);
+            this.progressDialog.show();
+
+        }
+
+        @Override
+        protected AccountRespDT doInBackground(Void... params) {
+            return this.loadAccounts(params);
+        }
+
+        @Override
+        protected void onPostExecute(AccountRespDT respDT) {
+            this.showAccounts(respDT);
+        }
+    }
 }

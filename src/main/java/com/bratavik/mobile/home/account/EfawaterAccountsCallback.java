@@ -20,11 +20,11 @@ import retrofit2.Response;
  * Retrofit callback for the eFawaterCom account load. Error code "0" fills the list; any other
  * code, or an empty body, shows an error dialog. The loading dialog is dismissed on every path.
  */
-class AccountsList$EfawaterAccountsCallback implements Callback<AccountRespDT> {
+class EfawaterAccountsCallback implements Callback<AccountRespDT> {
     final AccountsList accountsList;
     final ProgressDialog dialog;
 
-    AccountsList$EfawaterAccountsCallback(AccountsList accountsList, ProgressDialog progressDialog) {
+    EfawaterAccountsCallback(AccountsList accountsList, ProgressDialog progressDialog) {
         this.accountsList = accountsList;
         this.dialog = progressDialog;
     }

@@ -13,10 +13,12 @@ import com.bratavik.mib.R;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 
 import java.util.ArrayList;
+import android.widget.LinearLayout;
+import com.bratavik.mobile.ui.ITextView;
 
-public class MyListRecyclerViewAdapter extends RecyclerView.Adapter<MyListRecyclerViewAdapter$DataObjectHolder> {
+public class MyListRecyclerViewAdapter extends RecyclerView.Adapter<MyListRecyclerViewAdapter.DataObjectHolder> {
       private ArrayList<AccountDT> mDataset;
-      static MyListRecyclerViewAdapter$MyClickListener myClickListener;
+      static MyClickListener myClickListener;
       Activity mActivity;
 
       MyListRecyclerViewAdapter(Activity activity,ArrayList<AccountDT> myDataset) {
@@ -25,13 +27,13 @@ public class MyListRecyclerViewAdapter extends RecyclerView.Adapter<MyListRecycl
           this.mActivity=activity;
       }
       @Override
-      public MyListRecyclerViewAdapter$DataObjectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      public DataObjectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
           View view = LayoutInflater.from(parent.getContext())
                   .inflate(R.layout.list_account_details_resycler, parent, false);
-          return new MyListRecyclerViewAdapter$DataObjectHolder(view);
+          return new DataObjectHolder(view);
       }
       @Override
-      public void onBindViewHolder(final MyListRecyclerViewAdapter$DataObjectHolder holder, int position) {
+      public void onBindViewHolder(final DataObjectHolder holder, int position) {
           if (mDataset.size() <= 0) {
               holder.text1.setText(R.string.noDataFound);
           } else {
@@ -53,9 +55,54 @@ public class MyListRecyclerViewAdapter extends RecyclerView.Adapter<MyListRecycl
           return mDataset.size();
       }
 
-    public void setOnItemClickListener(MyListRecyclerViewAdapter$MyClickListener myClickListener1) {
+    public void setOnItemClickListener(MyClickListener myClickListener1) {
           this.myClickListener = myClickListener1;
       }
 
 
-  }
+  
+
+      public static class DataObjectHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+                ITextView text1, text2, text3, text4;
+
+                DataObjectHolder(View itemView) {
+                    super(itemView);
+                    text1 = itemView.findViewById(R.id.textV1);
+                    text2 = itemView.findViewById(R.id.textV2);
+                    text3 = itemView.findViewById(R.id.textV3);
+                    text4 =itemView.findViewById(R.id.textV4);
+                    LinearLayout icMenu = itemView.findViewById(R.id.refNumberRB);
+
+                    if(itemView.getContext() instanceof Account) {
+                        if (icMenu != null) {
+                            icMenu.setOnClickListener(new MenuClickListener(this));
+                        }
+                    }else{
+                        icMenu.setVisibility(View.INVISIBLE);
+                    }
+                    itemView.setOnClickListener(this);
+                }
+
+                @Override
+                public void onClick(View v) {
+                    MyListRecyclerViewAdapter.myClickListener.onItemClick(getAdapterPosition(), v);
+                }
+            }
+
+      static class MenuClickListener implements View.OnClickListener {
+          final DataObjectHolder holder;
+
+          MenuClickListener(DataObjectHolder dataObjectHolder) {
+              this.holder = dataObjectHolder;
+          }
+
+          @Override
+          public void onClick(View view) {
+              // No action on menu click.
+          }
+      }
+
+      public interface MyClickListener {
+                void onItemClick(int position, View v);
+            }
+}

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.bratavik.mobile.ui.ITextView;
 
 public class MyListTransactionHistory extends BaseAdapter {
 
@@ -76,12 +77,12 @@ public class MyListTransactionHistory extends BaseAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        MyListTransactionHistory$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             //if it's not recycled, initialize some attributes
             convertView = inflater.inflate(R.layout.list_transaction_details, null);
 
-            holder = new MyListTransactionHistory$ViewHolder();
+            holder = new ViewHolder();
             holder.text1 = convertView.findViewById(R.id.textV1);
             holder.text3 = convertView.findViewById(R.id.tTextV2);
             holder.text4 =convertView.findViewById(R.id.textV4);
@@ -91,7 +92,7 @@ public class MyListTransactionHistory extends BaseAdapter {
 
             convertView.setTag(holder);
         } else {
-            holder = (MyListTransactionHistory$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         //Fill the View
@@ -124,4 +125,13 @@ public class MyListTransactionHistory extends BaseAdapter {
         }
         return convertView;
     }
+
+    public static class ViewHolder {
+            ITextView text1;
+            ITextView text3;
+            ITextView text4;
+            ITextView monthTxt;
+            ITextView dayTxt;
+
+        }
 }

@@ -13,8 +13,13 @@ import com.bratavik.mib.R;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 
 import java.util.List;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.bratavik.mobile.ui.ITextView;
 
-   class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAdapter$MyCustomRecyclerViewHolder> {
+   class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAdapter.MyCustomRecyclerViewHolder> {
        Activity mContext;
        private List<AccountDT> accountItemList;
        private boolean labelFlag =false;
@@ -31,7 +36,7 @@ import java.util.List;
        }
 
        @Override
-       public void onBindViewHolder(MyRecyclerViewAdapter$MyCustomRecyclerViewHolder holder, int position) {
+       public void onBindViewHolder(MyCustomRecyclerViewHolder holder, int position) {
            AccountDT itemIndex =accountItemList.get(holder.getAdapterPosition());
            holder.text1.setText(itemIndex.getDesEng());
            if (labelFlag)
@@ -58,11 +63,11 @@ import java.util.List;
 
           if(mContext instanceof Account) {
               if (holder.icMenu != null) {
-                  holder.icMenu.setOnClickListener(new MyRecyclerViewAdapter$1(this, holder));
+                  holder.icMenu.setOnClickListener(new MenuClickListener(this, holder));
               }
-              holder.view.setOnLongClickListener(new MyRecyclerViewAdapter$2(this, holder));
+              holder.view.setOnLongClickListener(new RowLongClickListener(this, holder));
 
-              holder.view.setOnClickListener(new MyRecyclerViewAdapter$3(this, itemIndex));
+              holder.view.setOnClickListener(new RowClickListener(this, itemIndex));
 
           }else{
               holder.icMenu.setVisibility(View.INVISIBLE);
@@ -70,12 +75,87 @@ import java.util.List;
 
           }
        @Override
-       public MyRecyclerViewAdapter$MyCustomRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+       public MyCustomRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
            View view = LayoutInflater.from(parent.getContext())
                    .inflate(R.layout.list_account_details, parent,false);
-           MyRecyclerViewAdapter$MyCustomRecyclerViewHolder holder = new MyRecyclerViewAdapter$MyCustomRecyclerViewHolder(this, view);
+           MyCustomRecyclerViewHolder holder = new MyCustomRecyclerViewHolder(this, view);
            if (defaultBalanceColors == null)
                defaultBalanceColors = holder.text4.getTextColors();
            return holder;
        }
-   }
+   
+
+       static class MenuClickListener implements View.OnClickListener {
+           final MyRecyclerViewAdapter adapter;
+           final MyCustomRecyclerViewHolder holder;
+
+           MenuClickListener(MyRecyclerViewAdapter myRecyclerViewAdapter, MyCustomRecyclerViewHolder myCustomRecyclerViewHolder) {
+               this.adapter = myRecyclerViewAdapter;
+               this.holder = myCustomRecyclerViewHolder;
+           }
+
+           @Override
+           public void onClick(View view) {
+               ((Account) this.adapter.mContext).showMenuDialog(this.holder.getAdapterPosition());
+           }
+       }
+
+       static class RowLongClickListener implements View.OnLongClickListener {
+           final MyRecyclerViewAdapter adapter;
+           final MyCustomRecyclerViewHolder holder;
+
+           RowLongClickListener(MyRecyclerViewAdapter myRecyclerViewAdapter, MyCustomRecyclerViewHolder myCustomRecyclerViewHolder) {
+               this.adapter = myRecyclerViewAdapter;
+               this.holder = myCustomRecyclerViewHolder;
+           }
+
+           @Override
+           public boolean onLongClick(View view) {
+               ((Account) this.adapter.mContext).showMenuDialog(this.holder.getAdapterPosition());
+               return true;
+           }
+       }
+
+       static class RowClickListener implements View.OnClickListener {
+           final MyRecyclerViewAdapter adapter;
+           final AccountDT account;
+
+           RowClickListener(MyRecyclerViewAdapter myRecyclerViewAdapter, AccountDT accountDT) {
+               this.adapter = myRecyclerViewAdapter;
+               this.account = accountDT;
+           }
+
+           @Override
+           public void onClick(View view) {
+               Intent accountDetails = new Intent(this.adapter.mContext, AccountDetails.class);
+               Bundle bundle = new Bundle();
+               bundle.putSerializable("DT", this.account);
+               accountDetails.putExtras(bundle);
+               accountDetails.putExtra("accountNum", this.account.getAccountNumber());
+               accountDetails.putExtra("accountType", this.account.getDesEng());
+               accountDetails.putExtra("IBAN", this.account.getAvailableBalance());
+               this.adapter.mContext.startActivity(accountDetails);
+           }
+       }
+
+       static class MyCustomRecyclerViewHolder extends RecyclerView.ViewHolder {
+               final MyRecyclerViewAdapter adapter;
+               final ITextView text1;
+               final ITextView text2, text3, text4;
+               final ImageView currIcon;
+               final LinearLayout icMenu;
+               final View view;
+
+              MyCustomRecyclerViewHolder(MyRecyclerViewAdapter myRecyclerViewAdapter, View itemView) {
+                  super(itemView);
+                  this.adapter=myRecyclerViewAdapter;
+                  text1 = itemView.findViewById(R.id.textV1);
+                  text2 = itemView.findViewById(R.id.textV2);
+                  currIcon = itemView.findViewById(R.id.currIcon);
+                  text3 = itemView.findViewById(R.id.textV3);
+                  text4 =itemView.findViewById(R.id.textV4);
+                  icMenu = itemView.findViewById(R.id.refNumberRB);
+                  view=itemView;
+              }
+          }
+}

@@ -24,6 +24,12 @@ import com.bratavik.ws.datatransfer.applicationinfo.InformationRespDT;
 import java.util.Locale;
 
 import retrofit2.Call;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.LogoutService;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class OffersAndProducts extends MainTemplateMng {
     private static final String TAG= "OffersAndProducts";
@@ -44,7 +50,7 @@ public class OffersAndProducts extends MainTemplateMng {
         appInfoReq.setLang(MyLocale.isRTL(Locale.getDefault()) ? "2" : "1");
         appInfoReq.setDataMode("7");
         Call<InformationRespDT> info = MyRetrofit.getInstance().createFawateerConn(this).retrieveMInfo(appInfoReq);
-        info.enqueue(new OffersAndProducts$2(this, progressDialog));
+        info.enqueue(new InformationCallback(this, progressDialog));
     }
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
@@ -89,11 +95,67 @@ public class OffersAndProducts extends MainTemplateMng {
         view.addJavascriptInterface(new WebAppInterface(this), "Android");
         view.setWebChromeClient(new WebChromeClient());
 
-        view.setWebViewClient(new OffersAndProducts$1(this, activity));
+        view.setWebViewClient(new OffersWebViewClient(this, activity));
         view.loadUrl(url);
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
+    static class OffersWebViewClient extends WebViewClient {
+        final Activity activity;
+        final OffersAndProducts products;
+
+        OffersWebViewClient(OffersAndProducts offersAndProducts, Activity activity) {
+            this.products = offersAndProducts;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
+        }
 
 
+    }
+
+    static class InformationCallback implements Callback<InformationRespDT> {
+        final ProgressDialog dialog;
+        final OffersAndProducts products;
+
+        InformationCallback(OffersAndProducts offersAndProducts, ProgressDialog progressDialog) {
+            this.products = offersAndProducts;
+            this.dialog = progressDialog;
+        }
+
+        @Override
+        public void onFailure(Call<InformationRespDT> call, Throwable th) {
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
+            }
+            LogoutService.kickedOut(this.products);
+        }
+
+        @Override
+        public void onResponse(Call<InformationRespDT> call, Response<InformationRespDT> response) {
+            try {
+                if (response.body() == null || !response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    this.dialog.dismiss();
+                    CustomDialog.showDialogError(this.products, response.body() != null ? response.body().getErrorMessage() : response.message());
+
+                }
+                else if (response.body() != null) {
+                    Log.e("OffersAndProducts", "onResponse: " + response.body());
+                    if (this.products.progressDialog != null && this.products.progressDialog.isShowing()) {
+                        this.products.progressDialog.dismiss();
+                    }
+                    this.products.renderPage(response.body().getText());
+                }
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Log.e("3Account.java", "login Response: ");
+            }
+        }
+    }
 }
