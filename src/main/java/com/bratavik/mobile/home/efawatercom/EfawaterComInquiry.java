@@ -38,6 +38,13 @@ import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import android.widget.AdapterView;
+import android.content.DialogInterface;
+import android.util.Log;
+import com.bratavik.ws.efawatercom.ServiceTypeRespDT;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fragment where the user picks a category, a biller and a service type, enters a billing number,
@@ -83,15 +90,15 @@ public class EfawaterComInquiry extends Fragment {
 
         categoryTView = view.findViewById(R.id.categoryTView);
         RelativeLayout categoryLay = view.findViewById(R.id.categoryLay);
-        categoryLay.setOnClickListener(new EfawaterComInquiry$1(this));
+        categoryLay.setOnClickListener(new CategoryClickListener(this));
 
         billerCodeTView = view.findViewById(R.id.billerCodeTView);
         LinearLayout billerCodeLay = view.findViewById(R.id.billerCodeLay);
-        billerCodeLay.setOnClickListener(new EfawaterComInquiry$2(this));
+        billerCodeLay.setOnClickListener(new BillerClickListener(this));
 
         serviceTypeList = view.findViewById(R.id.serviceTypeList);
 
-        serviceTypeList.setOnItemSelectedListener(new EfawaterComInquiry$3(this));
+        serviceTypeList.setOnItemSelectedListener(new ServiceTypeSelectedListener(this));
 
         billingNoTView = view.findViewById(R.id.billingNoTView);
 
@@ -132,20 +139,20 @@ public class EfawaterComInquiry extends Fragment {
 
         billsListView = view.findViewById(R.id.billsListView);
 
-        billsListView.setOnItemLongClickListener(new EfawaterComInquiry$4(this));
+        billsListView.setOnItemLongClickListener(new BillLongClickListener(this));
 
-        billsListView.setOnItemClickListener(new EfawaterComInquiry$5(this));
+        billsListView.setOnItemClickListener(new BillClickListener(this));
 
 
         searchBillsBtn = view.findViewById(R.id.searchBillsBtn);
-        searchBillsBtn.setOnClickListener(new EfawaterComInquiry$6(this));
+        searchBillsBtn.setOnClickListener(new SearchBillsClickListener(this));
 
         return view;
     }
 
     /**
      * Sends the bill inquiry for the chosen biller, service type and billing number. The progress
-     * dialog cannot be cancelled and stays up until EfawaterComInquiry$10 dismisses it.
+     * dialog cannot be cancelled and stays up until BillInquiryCallback dismisses it.
      */
     void loadBillInquiry() {
         final ProgressDialog progressBar = new ProgressDialog(getActivity());
@@ -169,7 +176,7 @@ public class EfawaterComInquiry extends Fragment {
         BillInquiryReqDT obj = (BillInquiryReqDT) soapCon.authMethod(request, "madfuatCom/getBillInquiry", "");
 
         MyRetrofit.getInstance().createFawateerConn(getActivity())
-                .getBillInquiry(obj).enqueue(new EfawaterComInquiry$10(this, progressBar));
+                .getBillInquiry(obj).enqueue(new BillInquiryCallback(this, progressBar));
     }
 
     //fix listView in layout for scrollView
@@ -194,7 +201,7 @@ public class EfawaterComInquiry extends Fragment {
     }
 
     /**
-     * Fetches the service types for the given biller. EfawaterComInquiry$9 puts the result into
+     * Fetches the service types for the given biller. ServiceTypeCallback puts the result into
      * the spinner.
      */
     void loadServiceTypes(String BillerCodeVal) {
@@ -218,7 +225,7 @@ public class EfawaterComInquiry extends Fragment {
 
 
         MyRetrofit.getInstance().createFawateerConn(getActivity())
-                .serviceType(request).enqueue(new EfawaterComInquiry$9(this, progressBar));
+                .serviceType(request).enqueue(new ServiceTypeCallback(this, progressBar));
     }
 
     @Override
@@ -250,7 +257,7 @@ public class EfawaterComInquiry extends Fragment {
 
     /**
      * Shows the bill menu for the row at position. The chosen label reaches menuSelector through
-     * EfawaterComInquiry$8.
+     * BillMenuClickListener.
      */
     public void showMenuDialog(final int position) {
         ContextThemeWrapper myStyle = new ContextThemeWrapper(getActivity(), R.style.CustomDialogTheme);
@@ -264,9 +271,9 @@ public class EfawaterComInquiry extends Fragment {
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), R.layout.select_dialog_item, billsMenuList);
 
         // add a cancel button
-        builder.setNegativeButton(R.string.cancel, new EfawaterComInquiry$7(this));
+        builder.setNegativeButton(R.string.cancel, new CancelClickListener(this));
 
-        builder.setAdapter(arrayAdapter, new EfawaterComInquiry$8(this, arrayAdapter, position));
+        builder.setAdapter(arrayAdapter, new BillMenuClickListener(this, arrayAdapter, position));
 
         builder.show();
     }
@@ -314,5 +321,325 @@ public class EfawaterComInquiry extends Fragment {
         } else {
             CustomDialog.showDialogFields(getActivity(), R.string.noBillsFound);
         }
+    }
+
+    static class CategoryClickListener implements View.OnClickListener {
+    	final EfawaterComInquiry inquiry;
+
+    	CategoryClickListener(EfawaterComInquiry inquiry) {
+    		this.inquiry = inquiry;
+    	}
+
+    	/**
+    	 * Opens the category picker with PostPaid false. The choice comes back under request code 500.
+    	 */
+    	public void onClick(View view) {
+    		Intent newIntent = new Intent(inquiry.getActivity(), Category.class);
+    		newIntent.putExtra("PostPaid", false);
+    		inquiry.startActivityForResult(newIntent, 500);
+    	}
+
+    }
+
+    static class BillerClickListener implements View.OnClickListener {
+    	final EfawaterComInquiry inquiry;
+
+    	BillerClickListener(EfawaterComInquiry inquiry) {
+    		this.inquiry = inquiry;
+    	}
+
+    	/**
+    	 * Opens the biller picker for the chosen category, which may still be null. The choice comes
+    	 * back under request code 600.
+    	 */
+    	public void onClick(View view) {
+    		Intent nextIntent = new Intent(inquiry.getActivity(), Billers.class);
+    		nextIntent.putExtra("categoryCode", inquiry.categoryCode);
+    		inquiry.startActivityForResult(nextIntent, 600);
+    	}
+
+    }
+
+    static class ServiceTypeSelectedListener implements AdapterView.OnItemSelectedListener {
+    	final EfawaterComInquiry inquiry;
+
+    	ServiceTypeSelectedListener(EfawaterComInquiry inquiry) {
+    		this.inquiry = inquiry;
+    	}
+
+    	/**
+    	 * Position 0 is the placeholder row added in ServiceTypeCallback, which has only a
+    	 * description set. Spinner positions map one to one onto listsServiceType.
+    	 */
+    	public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+    		if (inquiry.listsServiceType.size() > 0) {
+    			MyWcSrviceType tempServiceType = (MyWcSrviceType) inquiry.listsServiceType.get(position);
+    			inquiry.serviceTypeDesc = tempServiceType.getDesc();
+    			inquiry.serviceType = tempServiceType.getCode();
+    		}
+    	}
+
+    	public void onNothingSelected(AdapterView<?> adapterView) {
+    	}
+
+    }
+
+    static class BillLongClickListener implements AdapterView.OnItemLongClickListener {
+
+    	BillLongClickListener(EfawaterComInquiry inquiry) {
+    		this.inquiry = inquiry;
+    	}
+
+    	/**
+    	 * A long press opens the same menu as a tap. Returning true consumes the event, so no click
+    	 * follows.
+    	 */
+    	public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
+    		inquiry.showMenuDialog(position);
+    		return true;
+    	}
+
+    	final EfawaterComInquiry inquiry;
+    }
+
+    static class BillClickListener implements AdapterView.OnItemClickListener {
+    	final EfawaterComInquiry inquiry;
+
+    	BillClickListener(EfawaterComInquiry inquiry) {
+    		this.inquiry = inquiry;
+    	}
+
+    	/**
+    	 * A tap opens the history and payment menu for the bill at this position.
+    	 */
+    	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    		inquiry.showMenuDialog(position);
+    	}
+
+    }
+
+    static class SearchBillsClickListener implements View.OnClickListener {
+    	final EfawaterComInquiry inquiry;
+
+    	SearchBillsClickListener(EfawaterComInquiry inquiry) {
+    		this.inquiry = inquiry;
+    	}
+
+    	/**
+    	 * Checks the biller text, then the service type, then the billing number. Only the first
+    	 * missing one is reported, both inline and in a dialog. The inquiry runs only when all three
+    	 * are present.
+    	 */
+    	public void onClick(View view) {
+    		inquiry.errorMessagesTxt.setText("");
+    		inquiry.searchBillsBtn.setBackgroundResource(R.drawable.pressed_button);
+    		if (inquiry.billerCodeTView.getText().length() <= 0) {
+    			inquiry.errorMessagesTxt.setText(R.string.selectBillerCode);
+    			CustomDialog.showDialogFields(inquiry.getActivity(), R.string.selectBillerCode);
+    			inquiry.billerCodeTView.requestFocus();
+    			inquiry.billerCodeTView.setFocusable(true);
+    		} else {
+    			if (inquiry.serviceType == null) {
+    				inquiry.errorMessagesTxt.setText(R.string.selectServiceType);
+    				CustomDialog.showDialogFields(inquiry.getActivity(), R.string.selectServiceType);
+    			} else {
+    				if (inquiry.billingNoTView.getText().length() <= 0) {
+    					inquiry.errorMessagesTxt.setText(R.string.enterBillingNumber);
+    					CustomDialog.showDialogFields(inquiry.getActivity(), R.string.enterBillingNumber);
+    					inquiry.billingNoTView.setFocusable(true);
+    					inquiry.billingNoTView.requestFocus();
+    				} else {
+    					// The billing number is read from the field only here, just before the
+    					// inquiry.
+    					inquiry.billingNo = inquiry.billingNoTView.getText().toString();
+    					inquiry.loadBillInquiry();
+    				}
+    			}
+    		}
+    	}
+
+    }
+
+    static class CancelClickListener implements DialogInterface.OnClickListener {
+    	final EfawaterComInquiry inquiry;
+
+    	CancelClickListener(EfawaterComInquiry inquiry) {
+    		this.inquiry = inquiry;
+    	}
+
+    	/**
+    	 * Cancel only closes the menu; no bill action runs.
+    	 */
+    	public void onClick(DialogInterface dialogInterface, int i) {
+    		dialogInterface.dismiss();
+    	}
+
+    }
+
+    static class BillMenuClickListener implements DialogInterface.OnClickListener {
+
+    	BillMenuClickListener(EfawaterComInquiry inquiry, ArrayAdapter<String> arrayAdapter, int position) {
+    		this.inquiry = inquiry;
+    		this.arrayAdapter = arrayAdapter;
+    		this.position = position;
+    	}
+
+    	/**
+    	 * which indexes the menu labels. position is the bill row captured when the menu opened. A
+    	 * null label is ignored.
+    	 */
+    	public void onClick(DialogInterface dialog, int which) {
+    		String option = (String) arrayAdapter.getItem(which);
+    		if (option != null)
+    			inquiry.menuSelector(option, position);
+    	}
+
+    	final EfawaterComInquiry inquiry;
+    	final ArrayAdapter<String> arrayAdapter;
+    	final int position;
+    }
+
+    /**
+     * Fills the service type spinner for the chosen biller and dismisses the progress dialog from
+     * loadServiceTypes.
+     */
+    static class ServiceTypeCallback implements Callback<ServiceTypeRespDT> {
+    	final EfawaterComInquiry inquiry;
+
+    	ServiceTypeCallback(EfawaterComInquiry inquiry, ProgressDialog progressBar) {
+    		this.inquiry = inquiry;
+    		this.progressBar = progressBar;
+    	}
+
+    	public void onFailure(Call<ServiceTypeRespDT> call, Throwable t) {
+    		if (progressBar.isShowing())
+    			progressBar.dismiss();
+    		CustomDialog.showDialogFields(inquiry.getActivity(), R.string.connectionError);
+    		Log.e("onFailure >>>>", (new StringBuilder("Error RESPONSE:")).append(t.getMessage()).toString());
+    	}
+
+    	public void onResponse(Call<ServiceTypeRespDT> call, Response<ServiceTypeRespDT> response) {
+    		try {
+    			if (response.body() != null) {
+    				ArrayList<MyWcSrviceType> ServiceTypes = (ArrayList<MyWcSrviceType>) ((ServiceTypeRespDT) response
+    					.body()).getWcSrviceTypeList();
+    				// Error code "0" means success. Any other code shows the server's error message
+    				// and leaves the spinner unchanged.
+    				if (((ServiceTypeRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+    					// An empty list on success leaves the spinner as it was. The dialog is then
+    					// closed only by the final check.
+    					if (ServiceTypes.size() > 0) {
+    						ArrayList<MyWcSrviceType> serviceTypesList =
+    							(ArrayList<MyWcSrviceType>) ((ServiceTypeRespDT) response.body()).getWcSrviceTypeList();
+    						MyWcSrviceType tempobj = new MyWcSrviceType();
+    						tempobj.setDesc(inquiry.getResources().getString(R.string.selectServiceType));
+    						// The placeholder goes in at index 0 of the response list itself. Real
+    						// service types therefore start at position 1 in both the spinner and
+    						// listsServiceType.
+    						serviceTypesList.add(0, tempobj);
+    						inquiry.serviceTypeList.setAdapter(new MyServiceTypeListAdapter(inquiry.view.getContext(), serviceTypesList));
+    						inquiry.listsServiceType = serviceTypesList;
+    						progressBar.dismiss();
+    					}
+    				} else {
+    					CustomDialog.showDialogError(inquiry.getActivity(),
+    						((ServiceTypeRespDT) response.body()).getErrorMessage());
+    					progressBar.dismiss();
+    				}
+    			} else {
+    				progressBar.dismiss();
+    				inquiry.errorMessagesTxt.setText(R.string.responseIsNull);
+    				CustomDialog.showDialogFields(inquiry.getActivity(), R.string.responseIsNull);
+    			}
+    			// Last check so the dialog is closed whichever branch ran.
+    			if (progressBar.isShowing())
+    				progressBar.dismiss();
+    		} catch (Exception ex) {
+    			Log.e(">>>>", "catch Exception......................................");
+    			ex.printStackTrace();
+    			if (progressBar.isShowing())
+    				progressBar.dismiss();
+    			CustomDialog.showDialogFields(inquiry.getActivity(), R.string.responseIsNull);
+    		}
+    	}
+
+    	final ProgressDialog progressBar;
+    }
+
+    /**
+     * Handles the bill inquiry reply. Each normal branch dismisses the progress dialog opened by
+     * loadBillInquiry.
+     */
+    static class BillInquiryCallback implements Callback<BillInquiryRespDT> {
+
+    	BillInquiryCallback(EfawaterComInquiry inquiry, ProgressDialog progressBar) {
+    		this.inquiry = inquiry;
+    		this.progressBar = progressBar;
+    	}
+
+    	public void onFailure(Call<BillInquiryRespDT> call, Throwable t) {
+    		if (progressBar.isShowing())
+    			progressBar.dismiss();
+    		Log.e("onFailure...", (new StringBuilder(" getMessage:")).append(t.getMessage()).toString());
+    		CustomDialog.showDialogFields(inquiry.getActivity(), R.string.connectionError);
+    	}
+
+    	public void onResponse(Call<BillInquiryRespDT> call, Response<BillInquiryRespDT> response) {
+    		try {
+    			if (response.body() != null) {
+    				inquiry.billInqList = (BillInquiryRespDT) response.body();
+    				// Error code "0" means success. Any other code shows the server's own error
+    				// message.
+    				if (inquiry.billInqList.getErrorCode().equalsIgnoreCase("0")) {
+    					// A success with a missing or empty bill list leaves the previous list on
+    					// screen.
+    					if (inquiry.billInqList.getWcBillInquiryList() != null
+    							&& inquiry.billInqList.getWcBillInquiryList().size() > 0) {
+    						String errorMesg = inquiry.billInqList.getErrorMessage() != null
+    								? inquiry.billInqList.getErrorMessage()
+    								: " ";
+    						String errorCode = inquiry.billInqList.getErrorCode();
+    						// The server's inquiry reference is kept so the history and payment
+    						// screens receive it.
+    						inquiry.inqRefNo = inquiry.billInqList.getInqRefNo();
+    						if (errorCode != null && errorCode.equalsIgnoreCase("0")) {
+    							MyEfawaterComBillsInqListAdapter billsInqAdapter =
+    								new MyEfawaterComBillsInqListAdapter(inquiry.getActivity(),
+    									inquiry.billInqList.getWcBillInquiryList(), inquiry.billerCode,
+    									inquiry.billerDesc, inquiry.serviceType, inquiry.serviceTypeDesc,
+    									inquiry.billingNo, inquiry.inqRefNo);
+    							inquiry.billsListView.setAdapter(billsInqAdapter);
+    							// The list sits inside a scroll view, so its height is set to fit
+    							// every row.
+    							inquiry.fixListHeight(inquiry.billsListView);
+    						} else {
+    							CustomDialog.showDialogError(inquiry.getActivity(), errorMesg);
+    						}
+    					}
+    				} else {
+    					assert response.body() != null;
+    					CustomDialog.showDialogError(inquiry.getActivity(),
+    						((BillInquiryRespDT) response.body()).getErrorMessage());
+    				}
+    				progressBar.dismiss();
+    			} else {
+    				progressBar.dismiss();
+    				inquiry.errorMessagesTxt.setText(R.string.responseIsNull);
+    				CustomDialog.showDialogFields(inquiry.getActivity(), R.string.responseIsNull);
+    			}
+    			// Last check so the dialog is closed whichever branch ran.
+    			if (progressBar.isShowing())
+    				progressBar.dismiss();
+    		} catch (Exception ex) {
+    			Log.e(">>>>", "catch Exception......................................");
+    			ex.printStackTrace();
+    			if (progressBar.isShowing())
+    				progressBar.dismiss();
+    			CustomDialog.showDialogFields(inquiry.getActivity(), R.string.connectionError);
+    		}
+    	}
+
+    	final EfawaterComInquiry inquiry;
+    	final ProgressDialog progressBar;
     }
 }

@@ -24,6 +24,11 @@ import com.bratavik.ws.efawatercom.BillInquiryReqDT;
 import com.bratavik.ws.efawatercom.BillInquiryRespDT;
 
 import java.util.HashMap;
+import android.widget.AdapterView;
+import android.content.DialogInterface;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen that inquires bills for the biller, service type and billing number taken from the "DT"
@@ -74,7 +79,7 @@ public class EfawaterComInquiryActivity extends TemplateMng {
         BillInquiryReqDT authReqDT = (BillInquiryReqDT) new SoapConnectionsEfawateercom(this)
                 .authMethod(billInqReqDT, "madfuatCom/getBillInquiry", "");
         MyRetrofit.getInstance().createFawateerConn(this).getBillInquiry(authReqDT)
-                .enqueue(new EfawaterComInquiryActivity$6(this, dialog));
+                .enqueue(new BillInquiryCallback(this, dialog));
     }
 
     /**
@@ -185,12 +190,12 @@ public class EfawaterComInquiryActivity extends TemplateMng {
 
         billsListView = (ListView) findViewById(R.id.billsListView);
         // A long press and a tap both open the same menu for the row.
-        billsListView.setOnItemLongClickListener(new EfawaterComInquiryActivity$1(this));
+        billsListView.setOnItemLongClickListener(new BillLongClickListener(this));
 
-        billsListView.setOnItemClickListener(new EfawaterComInquiryActivity$2(this));
+        billsListView.setOnItemClickListener(new BillClickListener(this));
 
         searchBillsBtn = (IButton) findViewById(R.id.searchBillsBtn);
-        searchBillsBtn.setOnClickListener(new EfawaterComInquiryActivity$3(this));
+        searchBillsBtn.setOnClickListener(new SearchBillsClickListener(this));
     }
 
 
@@ -208,11 +213,198 @@ public class EfawaterComInquiryActivity extends TemplateMng {
         builder.setCustomTitle(title);
 
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(EfawaterComInquiryActivity.this, R.layout.select_dialog_item, getResources().getStringArray(com.bratavik.mib.R.array.efawatercom_bills_menu));
-        builder.setNegativeButton(R.string.cancel, new EfawaterComInquiryActivity$4(this));
+        builder.setNegativeButton(R.string.cancel, new CancelClickListener(this));
 
-        builder.setAdapter(arrayAdapter, new EfawaterComInquiryActivity$5(this, arrayAdapter, index));
+        builder.setAdapter(arrayAdapter, new BillMenuClickListener(this, arrayAdapter, index));
 
         builder.show();
 
+    }
+
+    /**
+     * Long-pressing a bill row opens the menu for that row.
+     */
+    static class BillLongClickListener implements AdapterView.OnItemLongClickListener {
+        final EfawaterComInquiryActivity activity;
+
+        BillLongClickListener(EfawaterComInquiryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> arg0, View view, int position, long arg3) {
+            activity.showMenuDialog(position);
+            // Returning true consumes the long press, so the item click is not fired as well.
+            return true;
+        }
+    }
+
+    /**
+     * Tapping a bill row opens the same menu as a long press, using the row position.
+     */
+    static class BillClickListener implements AdapterView.OnItemClickListener {
+        final EfawaterComInquiryActivity activity;
+
+        BillClickListener(EfawaterComInquiryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            activity.showMenuDialog(position);
+        }
+    }
+
+    /**
+     * Search button. It checks the inputs in order, shows only the first missing one in
+     * errorMessagesTxt, and otherwise runs the inquiry.
+     */
+    static class SearchBillsClickListener implements View.OnClickListener {
+        final EfawaterComInquiryActivity activity;
+
+        SearchBillsClickListener(EfawaterComInquiryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.searchBillsBtn.setBackgroundResource(R.drawable.pressed_button);
+
+            if (activity.billerCode == null) {
+                activity.errorMessagesTxt.setText(R.string.selectBillerCode);
+            } else if (activity.serviceTypeTView.getText().length() <= 0) {
+                activity.errorMessagesTxt.setText(R.string.selectServiceType);
+            } else if (activity.billingNoTView.getText().length() <= 0) {
+                activity.errorMessagesTxt.setText(R.string.enterBillingNumber);
+            } else {
+                activity.inquireBills();
+            }
+        }
+    }
+
+    /**
+     * Cancel button of the bills menu; it only closes the dialog.
+     */
+    static class CancelClickListener implements DialogInterface.OnClickListener {
+        final EfawaterComInquiryActivity activity;
+
+        CancelClickListener(EfawaterComInquiryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Handler for a bills menu item. position is the bill row the menu was opened for, used as the
+     * index into the inquiry list.
+     */
+    static class BillMenuClickListener implements DialogInterface.OnClickListener {
+        final EfawaterComInquiryActivity activity;
+        final ArrayAdapter adapter;
+        final int position;
+
+        BillMenuClickListener(EfawaterComInquiryActivity activity, ArrayAdapter adapter, int position) {
+            this.activity = activity;
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            String strName = (String) adapter.getItem(which);
+            // A null item is skipped.
+            if (strName != null) {
+                activity.menuSelector(strName, position);
+            }
+        }
+    }
+
+    /**
+     * Handles the inquiry reply. It fills the bill list on success, shows an error otherwise, and
+     * closes the progress dialog.
+     */
+    static class BillInquiryCallback implements Callback<BillInquiryRespDT> {
+        final EfawaterComInquiryActivity activity;
+        final ProgressDialog dialog;
+
+        BillInquiryCallback(EfawaterComInquiryActivity activity, ProgressDialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onFailure(Call<BillInquiryRespDT> call, Throwable t) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            Log.e("onFailure...", " getMessage:" + t.getMessage());
+            CustomDialog.showDialogFields(activity, R.string.connectionError);
+        }
+
+        @Override
+        public void onResponse(Call<BillInquiryRespDT> call, Response<BillInquiryRespDT> response) {
+
+            try {
+                if (response.body() != null) {
+                    // A null errorCode throws here and goes to the catch, which closes the dialog.
+                    if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                        // On success with no bills, only the dialog closes. The list keeps its earlier
+                        // rows and billInqList is not changed.
+                        if (response.body().getWcBillInquiryList() == null || response.body().getWcBillInquiryList().size() <= 0) {
+                            dialog.dismiss();
+                        } else {
+                            String errorMsg = " ";
+                            if (response.body().getErrorMessage() != null) {
+                                errorMsg = response.body().getErrorMessage();
+                            }
+                            String errorCode = response.body().getErrorCode();
+                            // Stored on the activity because the adapter and the next screens read it
+                            // from there.
+                            activity.inqRefNo = response.body().getInqRefNo();
+                            // Repeats the outer "0" check.
+                            if (errorCode != null && errorCode.equalsIgnoreCase("0")) {/*success response*/
+
+                                activity.billInqList = response.body();
+
+                                MyEfawaterComBillsInqListAdapter billiInqListAdapter = new MyEfawaterComBillsInqListAdapter(activity, response.body().getWcBillInquiryList(), activity.billerCode, activity.billerDesc, activity.serviceType, activity.serviceTypeDesc, activity.billingNo, activity.inqRefNo);
+                                activity.billsListView.setAdapter(billiInqListAdapter);
+                                activity.fixListHeight(activity.billsListView);
+                            } else {/*error response*/
+                                CustomDialog.showDialogError(activity, errorMsg);
+                            }
+                            dialog.dismiss();
+                        }
+
+                    } else {  /*Domain error code*/
+                        assert response.body() != null;
+                        // Any code other than "0" shows the server's message.
+                        CustomDialog.showDialogError(activity, response.body().getErrorMessage());
+                        dialog.dismiss();
+                    }
+
+                } else {
+                    dialog.dismiss();
+                    CustomDialog.showDialogFields(activity, R.string.responseIsNull);
+                }
+
+                // Closes the dialog on any path that left it showing.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+
+            } catch (Exception e) {
+                // Exceptions here, including those from a null error code, are logged and the dialog closes.
+                Log.e(">>>>", "catch Exception......................................");
+                e.printStackTrace();
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                CustomDialog.showDialogFields(activity, R.string.connectionError);
+            }
+        }
     }
 }

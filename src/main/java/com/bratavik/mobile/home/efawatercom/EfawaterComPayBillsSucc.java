@@ -136,11 +136,11 @@ public class EfawaterComPayBillsSucc extends TemplateMng {
 
             /* Done button*/
             IButton doneBtn = (IButton) findViewById(R.id.doneBtn);
-            doneBtn.setOnClickListener(new EfawaterComPayBillsSucc$1(this));
+            doneBtn.setOnClickListener(new DoneClickListener(this));
 
             //CaptureScreenBtn
             captureScreenBtn = (IButton) findViewById(R.id.captureScreenBtn);
-            captureScreenBtn.setOnClickListener(new EfawaterComPayBillsSucc$2(this));
+            captureScreenBtn.setOnClickListener(new CaptureScreenClickListener(this));
 
 
         }
@@ -156,5 +156,37 @@ public class EfawaterComPayBillsSucc extends TemplateMng {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
+    }
+
+    /**
+     * Done acts like back and returns to the tab screen.
+     */
+    static class DoneClickListener implements View.OnClickListener {
+        final EfawaterComPayBillsSucc activity;
+
+        DoneClickListener(EfawaterComPayBillsSucc activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * Capture button: takes the screenshot, asking for storage permission if needed.
+     */
+    static class CaptureScreenClickListener implements View.OnClickListener {
+        final EfawaterComPayBillsSucc activity;
+
+        CaptureScreenClickListener(EfawaterComPayBillsSucc activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.takeScreenshot(view);
+        }
     }
 }
