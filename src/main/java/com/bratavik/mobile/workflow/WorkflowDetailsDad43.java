@@ -21,6 +21,13 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 import java.util.HashMap;
 
 import retrofit2.Call;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.Html;
+import com.bratavik.mobile.common.CustomDialog;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.bratavik.mobile.common.LogoutService;
 
 /**
  * Screen for one workflow activity's standing-instruction details. Its approve, reject and hold
@@ -126,15 +133,15 @@ public class WorkflowDetailsDad43 extends TemplateMng {
 
         IButton approve = (IButton)findViewById(R.id.approveBtn);
 
-        approve.setOnClickListener(new WorkflowDetailsDad43$1(this));
+        approve.setOnClickListener(new ApproveClickListener(this));
 
         IButton reject = (IButton)findViewById(R.id.rejectBtn);
 
-        reject.setOnClickListener(new WorkflowDetailsDad43$2(this));
+        reject.setOnClickListener(new RejectClickListener(this));
 
         IButton hold = (IButton)findViewById(R.id.holdBtn);
 
-        hold.setOnClickListener(new WorkflowDetailsDad43$3(this));
+        hold.setOnClickListener(new HoldClickListener(this));
 
         // For role "3" all three action buttons are hidden, so this role can only view the
         // details.
@@ -159,7 +166,7 @@ public class WorkflowDetailsDad43 extends TemplateMng {
     final void updateWorkflowActivity() {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         // Not cancelable, so another action cannot be pressed while the request is pending.
-        // WorkflowDetailsDad43$4 dismisses it.
+        // UpdateStatusCallback dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
@@ -191,11 +198,11 @@ public class WorkflowDetailsDad43 extends TemplateMng {
 
         Call<ResponseCommonDT> result = MyRetrofit.getInstance().create(this).updateActivityNew(workflowUpdateReqDT);
 
-        result.enqueue(new WorkflowDetailsDad43$4(this, progressDialog));
+        result.enqueue(new UpdateStatusCallback(this, progressDialog));
     }
 
     /**
-     * Fetches the standing-instruction details for the "DT" item. WorkflowDetailsDad43$5 fills the
+     * Fetches the standing-instruction details for the "DT" item. DetailsCallback fills the
      * views and hides or shows sections.
      */
     void loadWorkflowDetails() {
@@ -221,11 +228,11 @@ public class WorkflowDetailsDad43 extends TemplateMng {
 
         Log.e("workflow.java", "workflow Request: " + workflowDetailsReqDT.toString());
 
-        result.enqueue(new WorkflowDetailsDad43$5(this, progressDialog));
+        result.enqueue(new DetailsCallback(this, progressDialog));
     }
 
     /**
-     * Sections that depend on instruction type and payment type. WorkflowDetailsDad43$5 sets the
+     * Sections that depend on instruction type and payment type. DetailsCallback sets the
      * matching ones to VISIBLE.
      */
     LinearLayout firsSecondInstTypeLay;
@@ -234,4 +241,401 @@ public class WorkflowDetailsDad43 extends TemplateMng {
     LinearLayout payType4Lay;
     LinearLayout thirdForthInstTypeLay;
     LinearLayout payType44Lay;
+
+    /**
+     * Approve button: stores action "1" with a fixed note, then sends the update.
+     */
+    static class ApproveClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad43 owner;
+
+        ApproveClickListener(WorkflowDetailsDad43 dad) {
+            this.owner = dad;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.owner.actionStatus = "1";
+            this.owner.note = "Approve from Mobile";
+            this.owner.updateWorkflowActivity();
+        }
+    }
+
+    /**
+     * Reject button: stores action "2" with a fixed note, then sends the update.
+     */
+    static class RejectClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad43 owner;
+
+        RejectClickListener(WorkflowDetailsDad43 dad) {
+            this.owner = dad;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.owner.actionStatus = "2";
+            this.owner.note = "Reject from Mobile";
+            this.owner.updateWorkflowActivity();
+        }
+    }
+
+    /**
+     * Hold button: stores action "3" with a fixed note, then sends the update.
+     */
+    static class HoldClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad43 owner;
+
+        HoldClickListener(WorkflowDetailsDad43 dad) {
+            this.owner = dad;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.owner.actionStatus = "3";
+            this.owner.note = "Hold from Mobile";
+            this.owner.updateWorkflowActivity();
+        }
+    }
+
+    /**
+     * Handles the reply to updateActivityNew. It closes the progress dialog that
+     * updateWorkflowActivity() opened.
+     */
+    static class UpdateStatusCallback implements Callback<ResponseCommonDT> {
+        final WorkflowDetailsDad43 owner;
+        final ProgressDialog dialog;
+
+        UpdateStatusCallback(WorkflowDetailsDad43 dad, ProgressDialog dialog) {
+            this.owner = dad;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
+            }
+
+            // Network failures show a generic connection error, not a server message.
+            CustomDialog.showDialogFields(this.owner, R.string.connectionError);
+            Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
+        }
+
+        @Override
+        public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
+            try {
+                if (response.body() == null) {
+                    this.dialog.dismiss();
+                    CustomDialog.showDialogError(this.owner, this.owner.getString(R.string.responseIsNull));
+                    return;
+                }
+
+                // Error code "0" means success, compared case-insensitively. Any other code shows the
+                // server's own message.
+                boolean isSuccess = response.body()
+                        .getErrorCode().equalsIgnoreCase("0");
+
+                if (isSuccess) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.owner);
+                    builder
+                            .setMessage(Html
+                                    .fromHtml(isSuccess
+                                            ? "<u><font color='#32AC71'>"
+                                            + response.body()
+                                            .getErrorMessage() + "</font></u>"
+                                            : "<u><font color='#E7492E'>"
+                                            + response.body()
+                                            .getErrorMessage() + "</font></u>"))
+                            .setCancelable(false)
+                            .setPositiveButton(
+                                    this.owner.getResources().getString(R.string.ok),
+                                    (di, id) -> {
+                                        // OK goes back to the Workflow screen. CLEAR_TOP drops the
+                                        // screens above Workflow when it is already in the stack.
+                                        Intent intent = new Intent(this.owner,
+                                                Workflow.class);
+
+                                        intent.addFlags(
+                                                Intent.FLAG_ACTIVITY_NEW_TASK
+                                                        | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+                                        this.owner.startActivity(intent);
+                                    });
+                    builder.show();
+                } else {
+                    this.dialog.dismiss();
+                    CustomDialog.showDialogError(this.owner,
+                            response.body().getErrorMessage());
+                }
+
+                // On the success path the progress dialog is still open at this point, and it closes
+                // here.
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+            } catch (Exception exception) {
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Handles the details reply. It fills the text views and shows the sections that match the
+     * instruction type and payment type.
+     */
+    static class DetailsCallback implements Callback<WorkflowDetailsDad43RespDT> {
+        final WorkflowDetailsDad43 owner;
+        final ProgressDialog dialog;
+
+        DetailsCallback(WorkflowDetailsDad43 dad, ProgressDialog dialog) {
+            this.owner = dad;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onFailure(Call<WorkflowDetailsDad43RespDT> call,
+                Throwable t) {
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
+            }
+
+            // Any failure of the details call ends the session through LogoutService instead of just
+            // showing a message.
+            LogoutService.kickedOut(this.owner);
+        }
+
+        @Override
+        public void onResponse(
+                Call<WorkflowDetailsDad43RespDT> call,
+                Response<WorkflowDetailsDad43RespDT> response) {
+            try {
+                Log.e("workflow.java",
+                        "workflow Response: " + response.body());
+                // Views are filled only when the error code is "0" (case-insensitive). Otherwise the
+                // server message is shown.
+                if (response.body() != null && response.body()
+                        .getErrorCode().equalsIgnoreCase("0")) {
+                    if (response.body() != null) {
+                        // These header fields turn null into "" so the text views never show the word
+                        // null.
+                        this.owner.functionNameTxt
+                                .setText(response.body()
+                                        .getActFunctionName() == null
+                                                ? ""
+                                                : response.body()
+                                                        .getActFunctionName());
+                        this.owner.createdByTxt
+                                .setText(response.body()
+                                        .getInitiatorClientID() == null
+                                                ? ""
+                                                : response.body()
+                                                        .getInitiatorClientID());
+
+                        this.owner.assignDateTxt
+                                .setText(response.body()
+                                        .getActRequstDate() == null
+                                                ? ""
+                                                : response.body()
+                                                        .getActRequstDate());
+
+                        this.owner.currentStatusTxt
+                                .setText(response.body()
+                                        .getActStatusDesc() == null
+                                                ? ""
+                                                : response.body()
+                                                        .getActStatusDesc());
+
+                        // A null or empty next status hides both the value and its label.
+                        if (response.body()
+                                .getActNextDesc() != null && !response.body()
+                                        .getActNextDesc().equals("")) {
+                            this.owner.nextStatusTxt
+                                    .setText(response.body()
+                                            .getActNextDesc());
+                        } else {
+                            this.owner.nextStatusTxt.setVisibility(View.GONE);
+                            this.owner.nextStatusLabel.setVisibility(View.GONE);
+                        }
+
+                        this.owner.referenceNumberTxt
+                                .setText(response.body()
+                                        .getActTransactionReference() != null
+                                                ? response.body()
+                                                        .getActTransactionReference()
+                                                : "");
+
+                        // Built from five parts joined by "/". For example, parts "1", "2", "3", "4",
+                        // "5" give "1/2/3/4/5". A null part shows as the text null, because of string
+                        // concatenation.
+                        this.owner.standingInstructionAccountTxt
+                                .setText(response.body()
+                                        .getBranchCode() + "/"
+                                        + response.body()
+                                                .getCustomerNo()
+                                        + "/"
+                                        + response.body()
+                                                .getCurrencyCode()
+                                        + "/"
+                                        + response.body()
+                                                .getLedCode()
+                                        + "/"
+                                        + response.body()
+                                                .getSubAcctCode());
+
+                        // These fields are set as returned, with no "" fallback like the header fields
+                        // above.
+                        this.owner.standingInstructionTypeTxt
+                                .setText(response.body()
+                                        .getInsTypeDesc());
+                        this.owner.paymentTypeTxt
+                                .setText(response.body()
+                                        .getPayTypeDesc());
+                        this.owner.debitAccountTxt
+                                .setText(response.body()
+                                        .getDebAcct());
+                        this.owner.debitIBANNumTxt
+                                .setText(response.body()
+                                        .getDebIbanBban());
+                        this.owner.creditAccountTxt
+                                .setText(response.body()
+                                        .getCreAcct());
+                        this.owner.creditIBANNumTxt
+                                .setText(response.body()
+                                        .getCreIbanBban());
+                        // getInsType() and getPayType() must not be null. A null throws into the catch
+                        // below, and every field after that point stays unset, remarks included. Types
+                        // "1" and "2" share this section, "3" and "4" share the next one, and any
+                        // other type shows neither.
+                        if (response.body()
+                                .getInsType().equalsIgnoreCase("1") || response.body()
+                                        .getInsType().equalsIgnoreCase("2")) {
+                            this.owner.firsSecondInstTypeLay
+                                    .setVisibility(View.VISIBLE);
+
+                            this.owner.paymentFrequencyTxt
+                                    .setText(response.body()
+                                            .getPayFreqDesc());
+                            this.owner.firstPaymentDateTxt
+                                    .setText(response.body()
+                                            .getFirstPayDate());
+                            this.owner.paymentAmountTxt
+                                    .setText(response.body()
+                                            .getFirstPayAmt());
+                            this.owner.paymentAmountCurrTxt
+                                    .setText(response.body()
+                                            .getCurDesc());
+                            this.owner.secondPaymentDateTxt
+                                    .setText(response.body()
+                                            .getSecPayDate());
+                            // Within types 1 and 2, pay type "2" adds the total amount, "3" adds the
+                            // upper limit and "4" adds the last payment date. Other pay types add
+                            // nothing here.
+                            if (response.body()
+                                    .getPayType().equalsIgnoreCase("2")) {
+                                this.owner.payType2Lay
+                                        .setVisibility(View.VISIBLE);
+                                this.owner.totalAmountTxt
+                                        .setText(response.body()
+                                                .getTotAmt());
+                                this.owner.totalAmountCurrTxt
+                                        .setText(response.body()
+                                                .getCurDesc());
+                            }
+
+                            if (response.body()
+                                    .getPayType().equalsIgnoreCase("3")) {
+                                this.owner.payType3Lay
+                                        .setVisibility(View.VISIBLE);
+                                this.owner.upperLimitTxt
+                                        .setText(response.body()
+                                                .getUppLowLmt());
+                                this.owner.upperLimitCurrTxt
+                                        .setText(response.body()
+                                                .getCurDesc());
+                            }
+
+                            if (response.body()
+                                    .getPayType().equalsIgnoreCase("4")) {
+                                this.owner.payType4Lay
+                                        .setVisibility(View.VISIBLE);
+                                this.owner.lastPaymentDateTxt
+                                        .setText(response.body()
+                                                .getLastPayDate());
+                            }
+                        }
+
+                        if (response.body()
+                                .getInsType().equalsIgnoreCase("3") || response.body()
+                                        .getInsType().equalsIgnoreCase("4")) {
+                            this.owner.thirdForthInstTypeLay
+                                    .setVisibility(View.VISIBLE);
+                            this.owner.firstPaymentDateTxt2
+                                    .setText(response.body()
+                                            .getFirstPayDate());
+                            this.owner.paymentAmountTxt2
+                                    .setText(response.body()
+                                            .getFirstPayAmt());
+                            this.owner.paymentAmountCurrTxt2
+                                    .setText(response.body()
+                                            .getCurDesc());
+                            // For types 3 and 4, only pay type "4" adds the last payment date.
+                            if (response.body()
+                                    .getPayType().equalsIgnoreCase("4")) {
+                                this.owner.payType44Lay
+                                        .setVisibility(View.VISIBLE);
+                                this.owner.lastPaymentDateTxt2
+                                        .setText(response.body()
+                                                .getLastPayDate());
+                            }
+                            // One shared label: type "3" reads as upper limit and type "4" as lower
+                            // limit. The value comes from getUppLowLmt() in both cases.
+                            if (response.body()
+                                    .getInsType().equalsIgnoreCase("3")) {
+                                this.owner.uppLowLabel.setText(R.string.upperLimit);
+                            }
+                            if (response.body()
+                                    .getInsType().equalsIgnoreCase("4")) {
+                                this.owner.uppLowLabel.setText(R.string.lowerLimit);
+                            }
+                            this.owner.upperLimitTxt2
+                                    .setText(response.body()
+                                            .getUppLowLmt());
+                            this.owner.upperLimitCurrTxt2
+                                    .setText(response.body()
+                                            .getCurDesc());
+                        }
+
+                        // Remarks are filled for every instruction type.
+                        this.owner.accountRemarksTxt
+                                .setText(response.body()
+                                        .getRemarks());
+                        this.owner.creditAccountRemarksTxt
+                                .setText(response.body()
+                                        .getDrCrRemarks());
+                    }
+                } else {
+                    // Error path: the progress dialog closes before the server message is shown.
+                    this.dialog.dismiss();
+                    CustomDialog.showDialogError(this.owner,
+                            response.body() == null ? this.owner.getString(R.string.responseIsNull) : response.body()
+                                    .getErrorMessage());
+                }
+
+                // On the success path the progress dialog is still open, and it closes here once the
+                // views are filled.
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+            } catch (Exception e) {
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+                e.printStackTrace();
+                Log.e("3Account.java", "login Response: ");
+            }
+        }
+    }
 }

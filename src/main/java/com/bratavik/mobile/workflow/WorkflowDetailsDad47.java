@@ -18,6 +18,16 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsReqDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.Html;
+import android.util.Log;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad47RespDT;
 
 /**
  * Screen showing one salary-payment workflow activity, with buttons to approve, reject or hold it.
@@ -62,7 +72,7 @@ public class WorkflowDetailsDad47 extends TemplateMng {
         WorkflowUpdateReqDT request = (WorkflowUpdateReqDT) new MyRetrofit(this).
                 authMethod(dt, "workflow/updateActivityNew", "");
         MyRetrofit.getInstance().create(this).updateActivityNew(request)
-                .enqueue(new WorkflowDetailsDad47$4(this, progressDialog));
+                .enqueue(new UpdateStatusCallback(this, progressDialog));
     }
 
     /**
@@ -81,7 +91,7 @@ public class WorkflowDetailsDad47 extends TemplateMng {
                 authMethod(dt, "workflowDetails/detailsSalaryPayment", "");
         // The details use a different connection from the update call in updateWorkflowActivity.
         MyRetrofit.getInstance().createFawateerConn(WorkflowDetailsDad47.this).getDAD47Details(request)
-                .enqueue(new WorkflowDetailsDad47$5(this, progressDialog));
+                .enqueue(new DetailsCallback(this, progressDialog));
     }
 
 
@@ -135,11 +145,11 @@ public class WorkflowDetailsDad47 extends TemplateMng {
         // Runs after the views are found, because its callback fills them.
         loadDetails();
         IButton approveBtn = findViewById(R.id.approveBtn);
-        approveBtn.setOnClickListener(new WorkflowDetailsDad47$1(this));
+        approveBtn.setOnClickListener(new ApproveClickListener(this));
         IButton rejectBtn = findViewById(R.id.rejectBtn);
-        rejectBtn.setOnClickListener(new WorkflowDetailsDad47$2(this));
+        rejectBtn.setOnClickListener(new RejectClickListener(this));
         IButton holdBtn = findViewById(R.id.holdBtn);
-        holdBtn.setOnClickListener(new WorkflowDetailsDad47$3(this));
+        holdBtn.setOnClickListener(new HoldClickListener(this));
         // The "userRole" extra must be present, since equals is called on it directly. Role "3"
         // hides all actions and leaves the screen read-only.
         String roleStatus = getIntent().getStringExtra("userRole");
@@ -149,5 +159,183 @@ public class WorkflowDetailsDad47 extends TemplateMng {
             approveBtn.setVisibility(View.GONE);
         }
 
+    }
+
+    static class ApproveClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad47 activity;
+
+        ApproveClickListener(WorkflowDetailsDad47 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Status "1" with its fixed note means approve. Both are set before the update reads them.
+            this.activity.actionStatus = "1";
+            this.activity.note = "Approve from Mobile";
+            this.activity.updateWorkflowActivity();
+        }
+    }
+
+    static class RejectClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad47 activity;
+
+        RejectClickListener(WorkflowDetailsDad47 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Status "2" with its fixed note means reject. Both are set before the update reads them.
+            this.activity.actionStatus = "2";
+            this.activity.note = "Reject from Mobile";
+            this.activity.updateWorkflowActivity();
+        }
+    }
+
+    static class HoldClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad47 activity;
+
+        HoldClickListener(WorkflowDetailsDad47 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Status "3" with its fixed note means hold. Both are set before the update reads them.
+            this.activity.actionStatus = "3";
+            this.activity.note = "Hold from Mobile";
+            this.activity.updateWorkflowActivity();
+        }
+    }
+
+    /**
+     * Handles the decision reply. Success shows the server message and returns to Workflow. Otherwise
+     * the error is shown.
+     */
+    static class UpdateStatusCallback implements Callback<ResponseCommonDT> {
+        final WorkflowDetailsDad47 activity;
+        final ProgressDialog progressDialog;
+
+        UpdateStatusCallback(WorkflowDetailsDad47 activity, ProgressDialog inProgressDialog) {
+            this.activity = activity;
+            this.progressDialog = inProgressDialog;
+        }
+
+        @Override
+        public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
+            try {
+                if (response.body() != null) {
+                    // Error code "0" means success. Any other code shows the server's message instead.
+                    if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                        // Html.fromHtml renders the message as underlined, coloured text.
+                        String message = response.body().getErrorCode().equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" + response.body().getErrorMessage() + "</font></u>" : "<u><font color='#E7492E'>" + response.body().getErrorMessage() + "</font></u>";
+                        // The dialog is not cancellable, so OK is the only way to leave it. Clear-top
+                        // reuses an existing Workflow screen instead of stacking a new one.
+                        builder.setMessage(Html.fromHtml(message)).setCancelable(false).setPositiveButton(this.activity.getResources().getString(R.string.ok), (dialog, which) -> {
+                            Intent intent = new Intent(this.activity, Workflow.class);
+                            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(335544320);
+                            this.activity.startActivity(intent);
+                        });
+                        builder.show();
+                    } else {
+                        this.progressDialog.dismiss();
+                        CustomDialog.showDialogError(this.activity, response.body().getErrorMessage());
+                    }
+                } else {
+                    CustomDialog.showDialogError(this.activity, this.activity.getString(R.string.responseIsNull));
+                }
+                // Closes the progress dialog for the success and null-body paths, which did not close
+                // it earlier.
+                if (this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+            } catch (Exception ex) {
+                // An exception while building the reply dialog still closes the progress dialog.
+                if (this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+                ex.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
+            if (this.progressDialog.isShowing()) {
+                this.progressDialog.dismiss();
+            }
+            // Network failures show a generic connection error, because no server message exists.
+            CustomDialog.showDialogFields(this.activity, R.string.connectionError);
+            Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
+        }
+    }
+
+    /**
+     * Fills the detail views from the reply. Every path closes the progress dialog.
+     */
+    static class DetailsCallback implements Callback<WorkflowDetailsDad47RespDT> {
+        final WorkflowDetailsDad47 activity;
+        final ProgressDialog progressDialog;
+
+        DetailsCallback(WorkflowDetailsDad47 activity, ProgressDialog inProgressDialog) {
+            this.activity = activity;
+            this.progressDialog = inProgressDialog;
+        }
+
+        @Override
+        public void onResponse(Call<WorkflowDetailsDad47RespDT> call, Response<WorkflowDetailsDad47RespDT> response) {
+            try {
+                // Only a non-null body with code "0" fills the views. Any other code shows the
+                // server's message.
+                if (response.body() != null) {
+                    if (!response.body().getErrorCode().equalsIgnoreCase("0")) {
+                        this.progressDialog.dismiss();
+                        CustomDialog.showDialogError(this.activity, response.body().getErrorMessage());
+                    } else {
+                        // A null function name is shown as empty text.
+                        this.activity.functionNameTxt.setText(response.body().getActFunctionName() == null ? "" : response.body().getActFunctionName());
+                        this.activity.createdByTxt.setText(response.body().getInitiatorClientID());
+                        this.activity.assignDateTxt.setText(response.body().getActRequstDate());
+                        this.activity.currentStatusTxt.setText(response.body().getActStatusDesc());
+                        // With no next status, both the value and its label are hidden. 8 is
+                        // View.GONE, so they take no space.
+                        if (response.body().getActNextDesc() != null && !response.body().getActNextDesc().equals("")) {
+                            this.activity.nextStatusTxt.setText(response.body().getActNextDesc());
+                        } else {
+                            this.activity.nextStatusTxt.setVisibility(8);
+                            this.activity.nextStatusLabel.setVisibility(8);
+                        }
+                        this.activity.referenceNumberTxt.setText(response.body().getActTransactionReference());
+                        this.activity.fromAccountTxt.setText(response.body().getDebitAccount());
+                        this.activity.companyTxt.setText(response.body().getCompanyDesc());
+                        this.activity.salaryTypeTxt.setText(response.body().getSalTypeDesc());
+                        // The amount arrives already formatted, so no local number formatting is
+                        // applied.
+                        this.activity.totalAmountTxt.setText(response.body().getTotalAmntFormatted());
+                        this.activity.totalEmpNumTV.setText(response.body().getTotalEmpNo());
+                    }
+                }
+                // Reached on both the filled and unfilled paths, so the dialog always closes here.
+                if (this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+            } catch (Exception ex) {
+                // An exception while filling the views still closes the dialog. Views set before the
+                // exception keep their values.
+                this.progressDialog.dismiss();
+                ex.printStackTrace();
+                Log.e("3Account.java", "login Response: ");
+            }
+        }
+
+        @Override
+        public void onFailure(Call<WorkflowDetailsDad47RespDT> call, Throwable t) {
+            // A failed call only closes the dialog.
+            if (this.progressDialog.isShowing()) {
+                this.progressDialog.dismiss();
+            }
+        }
     }
 }

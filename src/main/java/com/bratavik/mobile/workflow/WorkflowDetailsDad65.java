@@ -21,6 +21,13 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 import java.util.HashMap;
 
 import retrofit2.Call;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.LogoutService;
+import retrofit2.Callback;
+import retrofit2.Response;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.Html;
 
 /**
  * Screen for one workflow activity that lets the user approve, reject or hold it. The activity
@@ -71,7 +78,7 @@ public class WorkflowDetailsDad65 extends TemplateMng {
                 authMethod(workflowUpdateReqDT, "workflow/updateActivityNew", "");
 
         Call<ResponseCommonDT> call = MyRetrofit.getInstance().create(this).updateActivityNew(workflowUpdateReqDTTemp);
-        call.enqueue(new WorkflowDetailsDad65$5(this, progressDialog));
+        call.enqueue(new UpdateStatusCallback(this, progressDialog));
     }
 
 
@@ -99,7 +106,7 @@ public class WorkflowDetailsDad65 extends TemplateMng {
         Call<WorkflowDetailsDad65RespDT> call = MyRetrofit.getInstance().createFawateerConn(this).
                 getPayPalDetails(workflowDetailsReqDTTemp);
         Log.e("workflow.java",("workflow Request: " + workflowDetailsReqDTTemp.toString()));
-        call.enqueue(new WorkflowDetailsDad65$4(this, progressDialog));
+        call.enqueue(new DetailsCallback(this, progressDialog));
     }
 
 
@@ -135,13 +142,13 @@ public class WorkflowDetailsDad65 extends TemplateMng {
         loadWorkflowDetails();
 
         IButton approveBtn = (IButton) findViewById(R.id.approveBtn);
-        approveBtn.setOnClickListener(new WorkflowDetailsDad65$1(this));
+        approveBtn.setOnClickListener(new ApproveClickListener(this));
 
         IButton rejectBtn = (IButton) findViewById(R.id.rejectBtn);
-        rejectBtn.setOnClickListener(new WorkflowDetailsDad65$2(this));
+        rejectBtn.setOnClickListener(new RejectClickListener(this));
 
         IButton holdBtn = (IButton) findViewById(R.id.holdBtn);
-        holdBtn.setOnClickListener(new WorkflowDetailsDad65$3(this));
+        holdBtn.setOnClickListener(new HoldClickListener(this));
 
         // The caller must supply "userRole". If it is missing, equals throws a
         // NullPointerException. Role "3" sees the details with all three action buttons hidden.
@@ -158,5 +165,248 @@ public class WorkflowDetailsDad65 extends TemplateMng {
 
     }
 
+    static class ApproveClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad65 activity;
 
+        ApproveClickListener(WorkflowDetailsDad65 dad) {
+            activity = dad;
+        }
+
+
+        @Override
+        public void onClick(View v) {
+            // Status "1" means approve, and the fixed note is sent as the selected notes.
+            activity.actionStatus = "1";
+            activity.note = "Approve from Mobile";
+            activity.updateWorkflowActivity();
+        }
+    }
+
+    static class RejectClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad65 activity;
+
+        RejectClickListener(WorkflowDetailsDad65 dad) {
+            activity = dad;
+        }
+
+
+        @Override
+        public void onClick(View v) {
+            // Status "2" means reject, and the fixed note goes with the update.
+            activity.actionStatus = "2";
+            activity.note = "Reject from Mobile";
+            activity.updateWorkflowActivity();
+        }
+    }
+
+    static class HoldClickListener implements View.OnClickListener {
+        final WorkflowDetailsDad65 activity;
+
+        HoldClickListener(WorkflowDetailsDad65 dad) {
+            activity = dad;
+        }
+
+
+        @Override
+        public void onClick(View v) {
+            // Status "3" puts the activity on hold, with a fixed note.
+            activity.actionStatus = "3";
+            activity.note = "Hold from Mobile";
+            activity.updateWorkflowActivity();
+        }
+    }
+
+    /**
+     * Fills the detail screen from the settlement-details response. Any exception is caught and
+     * printed, and the progress dialog is closed.
+     */
+    static class DetailsCallback implements Callback<WorkflowDetailsDad65RespDT> {
+        final WorkflowDetailsDad65 activity;
+        final ProgressDialog progressDialog;
+
+        DetailsCallback(WorkflowDetailsDad65 dad, ProgressDialog progressDialog) {
+            activity = dad;
+            this.progressDialog = progressDialog;
+        }
+
+
+        @Override
+        public void onResponse(Call<WorkflowDetailsDad65RespDT> call, Response<WorkflowDetailsDad65RespDT> response) {
+
+            try {
+                Log.e("workflow.java",("workflow Response: " + response.body()));
+                if (response.body() != null) {
+                    // Only error code "0" fills the fields. Any other code shows the server's error
+                    // message.
+                    if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+
+                        if (response.body() != null) {
+                            activity.functionNameTxt.setText(response.body().getActFunctionName() == null ? "" : response.body().getActFunctionName());
+                            activity.createdByTxt.setText(response.body().getInitiatorClientID() == null ? "" : response.body().getInitiatorClientID());
+                            activity.assignDateTxt.setText(response.body().getActRequstDate() == null ? "" : response.body().getActRequstDate());
+                            activity.currentStatusTxt.setText(response.body().getActStatusDesc() == null ? "" : response.body().getActStatusDesc());
+
+                            // The next-status value and its label are hidden together when the
+                            // description is null or empty.
+                            if (response.body().getActNextDesc() == null || response.body().getActNextDesc().equals("")) {
+                                activity.nextStatusTxt.setVisibility(View.GONE);
+                                activity.nextStatusLabel.setVisibility(View.GONE);
+                            } else {
+                                activity.nextStatusTxt.setText(response.body().getActNextDesc());
+                            }
+
+                            activity.referenceNumberTxt.setText(response.body().getActTransactionReference() == null ? "" : response.body().getActTransactionReference());
+                            activity.companyTxt.setText(response.body().getCompanyDesc() == null ? "" : response.body().getCompanyDesc());
+                            activity.nicknameTv.setText(response.body().getBillNickName() == null ? "" : response.body().getBillNickName());
+                            activity.payFromTxt.setText(response.body().getAccountNumber() == null ? "" : response.body().getAccountNumber());
+                            activity.serviceNumberTxt.setText(response.body().getUtilityAccNumber() == null ? "" : response.body().getUtilityAccNumber());
+
+                            // if topUpId is -1 should show otherAmount:""
+                            // else show topUpDesc:""
+                            if(response.body().getTopUpId().equals("-1")){
+                                // In the "-1" case the top-up row shows the otherAmount label text,
+                                // and the description moves to otherAmountTxt.
+                                activity.topUpAmountTxt.setText(activity. getResources().getString(R.string.otherAmount));
+                                activity.otherAmountTxt.setText(response.body().getTopUpDesc() == null ? "" : response.body().getTopUpDesc());
+                            }
+                            else {
+                                activity.topUpAmountTxt.setText(response.body().getTopUpDesc() == null ? "" : response.body().getTopUpDesc());;
+                                activity.otherAmountLabel.setVisibility(View.GONE);
+                            }
+
+
+
+                            // This reads the reference back from the text view filled above, so it
+                            // must stay after that setText. A reference containing "PAL30" swaps the
+                            // top-up row for the invoice, bill and amount rows.
+                            if(activity.referenceNumberTxt.getText().toString().contains("PAL30")){
+
+                                activity.PAL30Lay.setVisibility(View.VISIBLE);
+                                activity.topUpAmountLay.setVisibility(View.GONE);
+
+                                activity.invoiceAmountTxt.setText(response.body().getAmount() == null ? "" : response.body().getAmount());
+                                activity.billNoTxt.setText(response.body().getReferenceNumber() == null ? "" : response.body().getReferenceNumber());
+                                activity.amountTxt.setText(response.body().getPaidAmount() == null ? "" : response.body().getPaidAmount());
+
+                            }
+
+
+
+
+                        } else {
+
+                            progressDialog.dismiss();
+                            CustomDialog.showCommonDialog(activity, response.body().getErrorMessage());
+                        }
+                    } else {
+                        progressDialog.dismiss();
+                        CustomDialog.showCommonDialog(activity, response.body().getErrorMessage());
+                    }
+                }
+
+                // Every path that does not throw reaches this, whether or not the fields were filled.
+                // An exception thrown above skips it.
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+
+            } catch (Exception e) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<WorkflowDetailsDad65RespDT> call, Throwable t) {
+
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            // A transport failure while loading ends the session through LogoutService.
+            LogoutService.kickedOut(activity);
+        }
+    }
+
+    /**
+     * Handles the update result. On success, a dialog's OK button returns to the Workflow list.
+     */
+    static class UpdateStatusCallback implements Callback<ResponseCommonDT> {
+        final WorkflowDetailsDad65 activity;
+        final ProgressDialog progressDialog;
+
+        UpdateStatusCallback(WorkflowDetailsDad65 dad, ProgressDialog progressDialog) {
+            activity = dad;
+            this.progressDialog = progressDialog;
+        }
+
+        @Override
+        public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
+
+            try {
+
+                if (response.body() == null) {
+                    CustomDialog.showDialogError(activity,
+                            activity.getString(R.string.responseIsNull));
+                } else {
+
+                    if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+
+                        // The inner check always holds inside this branch, so the message always gets
+                        // the green style.
+                        AlertDialog dialogBuilder = new AlertDialog.Builder(activity)
+                                .setMessage(Html.fromHtml(response.body().getErrorCode().equalsIgnoreCase("0")
+                                        ? "<u><font color='#32AC71'>" + response.body().getErrorMessage() + "</font></u>"
+                                        : "<u><font color='#E7492E'>" + response.body().getErrorMessage() + "</font></u>"))
+
+                                .setCancelable(false)
+                                .setPositiveButton(activity.getResources().getString(R.string.ok),
+                                        (dialog, which) -> {
+                                            Intent intent = new Intent(activity, Workflow.class);
+                                            // CLEAR_TOP finishes this screen and any screen above an
+                                            // existing Workflow instance, so Back does not return
+                                            // here.
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                            activity.startActivity(intent);
+                                        }).create();
+
+                        dialogBuilder.show();
+                    } else {
+                        progressDialog.dismiss();
+                        CustomDialog.showDialogError(activity,
+                                response.body().getErrorMessage());
+                    }
+                }
+
+                // Closes the dialog on the success and null-body paths. The error branch has already
+                // dismissed it.
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+
+            } catch (Exception e) {
+
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+
+                e.printStackTrace();
+            }
+
+
+        }
+
+        @Override
+        public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
+
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            // Unlike a failed detail load, a failed update keeps the session and only reports a
+            // connection error.
+            CustomDialog.showDialogFields(activity, R.string.connectionError);
+            Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
+        }
+    }
 }
