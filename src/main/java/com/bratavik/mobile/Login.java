@@ -869,8 +869,8 @@ public class Login extends AppCompatActivity implements BiometricCallback, Seria
                 this.otpLayout.setErrorEnabled(true);
                 this.otpLayout.setError(((LoginRespDT) this.response.body()).getErrorMessage());
             }
-            ((AlertDialog) dialog).getButton(-1).setOnClickListener(new OtpConfirmClickListener(this));
-            ((AlertDialog) dialog).getButton(-2).setOnClickListener(new OtpCancelClickListener(this));
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new OtpConfirmClickListener(this));
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new OtpCancelClickListener(this));
         }
     }
 

@@ -25,7 +25,7 @@ public class SessionAccountStatement {
     public SessionAccountStatement(Context context) {
         this._context = context;
 
-        pref = _context.getSharedPreferences(ACC_NUM, 0);
+        pref = _context.getSharedPreferences(ACC_NUM, Context.MODE_PRIVATE);
 
         editor = pref.edit();
 

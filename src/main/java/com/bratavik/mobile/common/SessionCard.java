@@ -20,7 +20,7 @@ public class SessionCard {
     public SessionCard(Context context) {
         this._context = context;
 
-        pref = _context.getSharedPreferences(ACC_NUM, 0);
+        pref = _context.getSharedPreferences(ACC_NUM, Context.MODE_PRIVATE);
 
         editor = pref.edit();
 

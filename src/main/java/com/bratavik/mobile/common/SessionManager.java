@@ -38,16 +38,16 @@ public class SessionManager {
     public SessionManager(Context context) {
         this._context = context;
 
-        pref = _context.getSharedPreferences(IS_LOGIN, 0);
-        pref = _context.getSharedPreferences(CUS_NUM, 0);
-        pref = _context.getSharedPreferences(CLI_ID, 0);
-        pref = _context.getSharedPreferences(ClI_PASS, 0);
-        pref = _context.getSharedPreferences(BRA_CODE, 0);
-        pref = _context.getSharedPreferences(CLI_NAME, 0);
-        pref = _context.getSharedPreferences(SESS_NUM, 0);
-        pref = _context.getSharedPreferences(LAST_LOG_DATE, 0);
-        pref = _context.getSharedPreferences(LANG_LOCAL, 0);
-        pref = _context.getSharedPreferences(EMAIL, 0);
+        pref = _context.getSharedPreferences(IS_LOGIN, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(CUS_NUM, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(CLI_ID, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(ClI_PASS, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(BRA_CODE, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(CLI_NAME, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(SESS_NUM, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(LAST_LOG_DATE, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(LANG_LOCAL, Context.MODE_PRIVATE);
+        pref = _context.getSharedPreferences(EMAIL, Context.MODE_PRIVATE);
         /*
          * To create, use java editor class
          */

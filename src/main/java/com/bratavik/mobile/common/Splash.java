@@ -27,7 +27,7 @@ public class Splash extends Activity {
 
         videoView.setBackgroundColor(0x00000000);
 
-        uri = Uri.parse("android.resource://" + getPackageName() + "/2131623938");
+        uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash_video);
         videoView.setVideoURI(uri);
         videoView.requestFocus();
         videoView.start();

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.common;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -33,7 +34,7 @@ public class UsedAuth {
 
     private void endSession(Activity activity) {
         // SessionManager keeps every value in the preferences file it opens last, named EMAIL.
-        SharedPreferences pref = activity.getSharedPreferences(SessionManager.EMAIL, 0);
+        SharedPreferences pref = activity.getSharedPreferences(SessionManager.EMAIL, Context.MODE_PRIVATE);
         pref.edit()
                 .remove(SessionManager.SESS_NUM)
                 .remove(SessionManager.CUS_NUM)

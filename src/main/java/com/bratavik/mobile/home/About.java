@@ -1,6 +1,7 @@
 package com.bratavik.mobile.home;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -88,7 +89,7 @@ public class About extends TemplateMng {
 
 		webView.loadData(htmlAsString.replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", null);
 		// 1 is View.LAYER_TYPE_SOFTWARE, so this WebView draws in software.
-		webView.setLayerType(1, null);
+		webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 	}
 
 	/***************************************************

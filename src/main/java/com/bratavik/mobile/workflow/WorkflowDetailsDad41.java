@@ -134,7 +134,7 @@ public class WorkflowDetailsDad41 extends TemplateMng {
                         // opens the Workflow screen.
                         builder.setMessage(Html.fromHtml(str)).setCancelable(false).setPositiveButton(WorkflowDetailsDad41.this.getResources().getString(R.string.ok), (dialog, which) -> {
                         Intent intent = new Intent(WorkflowDetailsDad41.this, Workflow.class);
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         WorkflowDetailsDad41.this.startActivity(intent);
                         });
                         builder.show();

@@ -236,7 +236,7 @@ public class WorkflowDetailsDad47 extends TemplateMng {
                         builder.setMessage(Html.fromHtml(message)).setCancelable(false).setPositiveButton(this.activity.getResources().getString(R.string.ok), (dialog, which) -> {
                             Intent intent = new Intent(this.activity, Workflow.class);
                             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NEW_TASK
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             this.activity.startActivity(intent);
                         });
                         builder.show();
@@ -304,8 +304,8 @@ public class WorkflowDetailsDad47 extends TemplateMng {
                         if (response.body().getActNextDesc() != null && !response.body().getActNextDesc().equals("")) {
                             this.activity.nextStatusTxt.setText(response.body().getActNextDesc());
                         } else {
-                            this.activity.nextStatusTxt.setVisibility(8);
-                            this.activity.nextStatusLabel.setVisibility(8);
+                            this.activity.nextStatusTxt.setVisibility(View.GONE);
+                            this.activity.nextStatusLabel.setVisibility(View.GONE);
                         }
                         this.activity.referenceNumberTxt.setText(response.body().getActTransactionReference());
                         this.activity.fromAccountTxt.setText(response.body().getDebitAccount());

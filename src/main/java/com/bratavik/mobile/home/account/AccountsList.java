@@ -204,7 +204,7 @@ public class AccountsList extends TemplateActivityForResult{
                 // Sends the tapped index in this list, not the incoming positionFrom value.
                 if (this.accountsList.positionFrom != -2) i.putExtra("positionFrom", position);
                 // -1 is Activity.RESULT_OK.
-                this.accountsList.setResult(-1, i);
+                this.accountsList.setResult(RESULT_OK, i);
                 this.accountsList.finish();
                 this.accountsList.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }

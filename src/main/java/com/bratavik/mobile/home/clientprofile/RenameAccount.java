@@ -135,7 +135,7 @@ public class RenameAccount extends TemplateMng {
 
         // Only handles a successful (RESULT_OK, -1) return from the account picker started with
         // request code 100.
-        if (resultCode == -1 && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == 100) {
             if (data.getSerializableExtra("DT") != null) {
                 AccountPickerDT accountsListDT = (AccountPickerDT) data.getSerializableExtra("DT");
                 accountNameTView.setText(accountsListDT.getDesEng());

@@ -158,7 +158,7 @@ public class BillPaymentConf extends TemplateMng {
                 backBtn.setBackgroundResource(R.drawable.pressed_button);
                 Intent in;
                 in = new Intent(getApplicationContext(), BillPayment.class);
-                in.addFlags(335544320);
+                in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 onBackPressed();
             }
         });

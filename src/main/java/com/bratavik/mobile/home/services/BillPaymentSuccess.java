@@ -100,7 +100,7 @@ public class BillPaymentSuccess extends TemplateMng {
                 back.setBackgroundResource(R.drawable.pressed_button);
                 Intent in = new Intent(getApplicationContext(),
                         BillPayment.class);
-                in.addFlags(335544320);
+                in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 onBackPressed();
             }
         });
