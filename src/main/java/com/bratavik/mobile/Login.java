@@ -718,11 +718,11 @@ public class Login extends AppCompatActivity implements BiometricCallback, Seria
             try {
                 if (response.body() != null) {
                     Log.e(Login.TAG, "login Response: " + response.body());
-                    Log.e(Login.TAG, "onResponse: " + ((LoginRespDT) response.body()).getErrorCode());
-                    Log.e(Login.TAG, "onResponse: " + ((LoginRespDT) response.body()).getErrorMessage());
+                    Log.e(Login.TAG, "onResponse: " + response.body().getErrorCode());
+                    Log.e(Login.TAG, "onResponse: " + response.body().getErrorMessage());
                     SessionManager session = new SessionManager(this.login);
                     int caseIndex = -1;
-                    switch (((LoginRespDT) response.body()).getErrorCode()) {
+                    switch (response.body().getErrorCode()) {
                         case "0":
                             caseIndex = 0;
                             break;
@@ -744,19 +744,19 @@ public class Login extends AppCompatActivity implements BiometricCallback, Seria
                     switch (caseIndex) {
                         case 0:
                         case 1:
-                            String customerNo = ((LoginRespDT) response.body()).getCustomerNo();
-                            String branchCode = ((LoginRespDT) response.body()).getBranchCode();
-                            String dueDate = ((LoginRespDT) response.body()).getLastLoginDate() != null ? ((LoginRespDT) response.body()).getLastLoginDate() : "";
+                            String customerNo = response.body().getCustomerNo();
+                            String branchCode = response.body().getBranchCode();
+                            String dueDate = response.body().getLastLoginDate() != null ? response.body().getLastLoginDate() : "";
                             String UID = new CryptLib().encrypt(this.password, ConstantsParams.REQUEST_SERIAL, this.login.getString(R.string.vi_));
                             String biometricFlag = "false";
-                            session.createSession((this.sessionDetails.get("clientID") == null || !((String) Objects.requireNonNull(this.sessionDetails.get("clientID"))).equalsIgnoreCase(this.clientId)) ? biometricFlag : (String) this.sessionDetails.get("false"), ((String) Objects.requireNonNull(this.sessionDetails.get("languageLocal"))).contains("ar") ? "2" : "1", customerNo, this.clientId.toUpperCase(), UID, branchCode, ((LoginRespDT) response.body()).getUserName(), ((LoginRespDT) response.body()).getSesstionNum(), dueDate, ((LoginRespDT) response.body()).getUserEmail());
-                            if (((LoginRespDT) response.body()).getErrorCode().equals("0")) {
+                            session.createSession((this.sessionDetails.get("clientID") == null || !((String) Objects.requireNonNull(this.sessionDetails.get("clientID"))).equalsIgnoreCase(this.clientId)) ? biometricFlag : (String) this.sessionDetails.get("false"), ((String) Objects.requireNonNull(this.sessionDetails.get("languageLocal"))).contains("ar") ? "2" : "1", customerNo, this.clientId.toUpperCase(), UID, branchCode, response.body().getUserName(), response.body().getSesstionNum(), dueDate, response.body().getUserEmail());
+                            if (response.body().getErrorCode().equals("0")) {
                                 Intent intent = new Intent(this.login, Account.class);
                                 intent.putExtra("fromLoginPage", true);
                                 this.login.startActivity(intent);
                                 this.login.mProgressDialog.dismiss();
                             }
-                            if (((LoginRespDT) response.body()).getErrorCode().equals("1240")) {
+                            if (response.body().getErrorCode().equals("1240")) {
                                 Intent intent2 = new Intent(this.login, ChangePassword.class);
                                 intent2.putExtra("changePasswordFlag", true);
                                 this.login.startActivity(intent2);
@@ -769,7 +769,7 @@ public class Login extends AppCompatActivity implements BiometricCallback, Seria
                             this.login.loadAppInfo();
                             AlertDialog.Builder myAlert = new AlertDialog.Builder(this.login);
                             myAlert.setTitle(Html.fromHtml("&nbsp;") + this.login.getResources().getString(R.string.activationDevice));
-                            myAlert.setMessage(((LoginRespDT) response.body()).getErrorMessage());
+                            myAlert.setMessage(response.body().getErrorMessage());
                             myAlert.setCancelable(false).setPositiveButton(this.login.getResources().getString(R.string.activate), (dialog, id) -> {
                                 session.logoutUser(this.login);
                                 this.login.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.login.WEB_SITE)));
@@ -806,7 +806,7 @@ public class Login extends AppCompatActivity implements BiometricCallback, Seria
                             dialog2.show();
                             break;
                         default:
-                            this.login.errorMsgTxt.setText(((LoginRespDT) response.body()).getErrorMessage() == null ? ((LoginRespDT) response.body()).getErrorCode() : ((LoginRespDT) response.body()).getErrorMessage());
+                            this.login.errorMsgTxt.setText(response.body().getErrorMessage() == null ? response.body().getErrorCode() : response.body().getErrorMessage());
                             break;
                     }
                 } else {
@@ -918,8 +918,8 @@ public class Login extends AppCompatActivity implements BiometricCallback, Seria
         public void onResponse(Call<InformationRespDT> call, Response<InformationRespDT> response) {
             try {
                 if (response.body() != null) {
-                    if (((InformationRespDT) response.body()).getErrorCode().equals("0")) {
-                        this.login.WEB_SITE = ((InformationRespDT) response.body()).getText();
+                    if (response.body().getErrorCode().equals("0")) {
+                        this.login.WEB_SITE = response.body().getText();
                         if (this.dialog.isShowing()) {
                             this.dialog.dismiss();
                         }

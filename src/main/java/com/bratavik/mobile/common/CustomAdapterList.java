@@ -82,11 +82,11 @@ public class CustomAdapterList extends ArrayAdapter<String[]> {
             end_Icon.setImageResource(R.drawable.ic_menu);
             end_Icon.setBackgroundColor(ContextCompat.getColor(context,R.color.myTextLightColor));
             ResourceUtility.circleColor((RelativeLayout) rowView.findViewById(R.id.icon));
-            ((View)rowView.findViewById(R.id.view)).setBackgroundResource(R.drawable.ic_locator);
+            rowView.findViewById(R.id.view).setBackgroundResource(R.drawable.ic_locator);
 
         } else {
             ResourceUtility.circleColor((RelativeLayout) rowView.findViewById(R.id.icon));
-            ResourceUtility.circleColor((View) rowView.findViewById(R.id.view));
+            ResourceUtility.circleColor(rowView.findViewById(R.id.view));
         }
 
         return rowView;

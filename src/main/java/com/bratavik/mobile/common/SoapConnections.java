@@ -1229,7 +1229,7 @@ public class SoapConnections {
 	 * RequestCommonDT is passed and returned as the same object, so the cast always holds.
 	 */
 	public TextTabAllParamsRespDT getTextTab(RequestCommonDT requestCommonDT,String wsMethod) {
-		requestCommonDT = (RequestCommonDT) authMethod(requestCommonDT, wsMethod,requestCommonDT.getFunctionName());
+		requestCommonDT = authMethod(requestCommonDT, wsMethod,requestCommonDT.getFunctionName());
 		gson = new Gson();
 		JSONMessages = gson.toJson(requestCommonDT);
 		client = new RestClient(MyRetrofit.BASE_URL + wsMethod);

@@ -71,7 +71,7 @@ public class ATMLocator extends Fragment{
 		{
 			for (int x = 0; x < atmList.size(); x++) 
 			{
-				AtmsDT wsAtm = (AtmsDT) atmList.get(x);
+				AtmsDT wsAtm = atmList.get(x);
 				ResourceUtility give = new ResourceUtility();
 				String dist = give.distance(wsAtm.getLatitude(),wsAtm.getLongitude(),getActivity());
 	
@@ -107,7 +107,7 @@ public class ATMLocator extends Fragment{
 	       Integer intCount = 0;
 	       
 	       for (Iterator<ATM> iterator = ATMs.iterator(); iterator.hasNext();) {
-	       	ATM objATM = (ATM) iterator.next();
+	       	ATM objATM = iterator.next();
 	       	// The third column is the row's index in conAtm. The click handler uses it to find the
 	       	// ATM behind a row.
 	       	String xC[] = {objATM.getAtmName(),objATM.getStrDist(),intCount.toString()};

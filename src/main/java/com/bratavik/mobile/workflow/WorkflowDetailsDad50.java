@@ -24,7 +24,6 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDT;
-import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad50BulkArrayDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad50RespDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsReqDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
@@ -200,7 +199,7 @@ public class WorkflowDetailsDad50 extends TemplateMng {
                             // An empty bulk table leaves count empty, so the bulk section below is
                             // not shown.
                             for (int i = 0; i < response.body().getPaymentDt().getNewBlkTab().size(); i++) {
-                                arrayList.add(((WorkflowDetailsDad50BulkArrayDT) response.body().getPaymentDt().getNewBlkTab().get(i)).getPayMethod());
+                                arrayList.add(response.body().getPaymentDt().getNewBlkTab().get(i).getPayMethod());
                             }
 
                             // Number of bulk payments per payment method

@@ -56,7 +56,7 @@ public class AccountsListRecycler extends TemplateActivityForResult {
         link = getIntent().getStringExtra("Link");
         method = getIntent().getStringExtra("Method");
 
-        String calledFrom = (String) getIntent().getStringExtra("CalledFrom");
+        String calledFrom = getIntent().getStringExtra("CalledFrom");
         // -2 means the caller sent no positionFrom, and then it is left out of the result.
         positionFrom = getIntent().getIntExtra("positionFrom", -2);
         if (calledFrom != null && calledFrom.equals("chequeBooks")) {

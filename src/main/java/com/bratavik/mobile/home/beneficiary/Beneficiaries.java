@@ -243,7 +243,7 @@ public class Beneficiaries extends TemplateMng {
         dialog.show();
 
         RequestCommonDT reqdt = new RequestCommonDT();
-        reqdt = (RequestCommonDT) new SoapConnections(Beneficiaries.this).authMethod(reqdt, "cardLess/beneficiaries", "");
+        reqdt = new SoapConnections(Beneficiaries.this).authMethod(reqdt, "cardLess/beneficiaries", "");
         // Set on the object returned by authMethod, so the function name is part of the request
         // sent below.
         reqdt.setFunctionName("M11CPO10");

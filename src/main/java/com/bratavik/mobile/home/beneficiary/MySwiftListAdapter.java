@@ -57,7 +57,7 @@ public class MySwiftListAdapter extends BaseAdapter {
             holder.text1.setText(R.string.noDataFound);
 
         } else {
-            SwiftDT swiftDT = (SwiftDT) data.get(i);
+            SwiftDT swiftDT = data.get(i);
             holder.text1.setText(swiftDT.getBraName());
         }
 

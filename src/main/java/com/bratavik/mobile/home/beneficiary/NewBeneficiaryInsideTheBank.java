@@ -137,7 +137,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
 
 		SoapConnections soapConnection = new SoapConnections(NewBeneficiaryInsideTheBank.this);
 		RequestCommonDT benefReq = new RequestCommonDT();
-		benefReq = (RequestCommonDT) soapConnection.authMethod(benefReq, "ben/insideBankSecCodes", "");
+		benefReq = soapConnection.authMethod(benefReq, "ben/insideBankSecCodes", "");
 		MyRetrofit.getInstance().create(NewBeneficiaryInsideTheBank.this).insideBankSecCodes(benefReq)
 				.enqueue(new Callback<BenefSecCodRespDT>() {
 					@Override

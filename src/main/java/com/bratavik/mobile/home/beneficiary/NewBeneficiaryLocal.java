@@ -289,7 +289,7 @@ public class NewBeneficiaryLocal extends TemplateMng {
 
 		SoapConnections soapConnection = new SoapConnections(NewBeneficiaryLocal.this);
 		RequestCommonDT benefReq = new RequestCommonDT();
-		benefReq = (RequestCommonDT) soapConnection.authMethod(benefReq,"ben/locIntSecCodes", "");
+		benefReq = soapConnection.authMethod(benefReq,"ben/locIntSecCodes", "");
 		MyRetrofit.getInstance().create(NewBeneficiaryLocal.this).locIntSecCodes(benefReq)
 				.enqueue(new Callback<BenefSecCodRespDT>() {
 					@Override

@@ -282,7 +282,7 @@ public class EfawateComTabActivity extends TemplateMngFragment {
 
 		// This requires loadRegBills to have succeeded and position to be within the registered
 		// bills list.
-		final MyWcBills bills = (MyWcBills) lists.getRegBillsList().get(position);
+		final MyWcBills bills = lists.getRegBillsList().get(position);
 
 		// Actions are chosen by comparing the tapped label with localized strings, so entries in
 		// R.array.efawatercom_menu must equal these resources exactly. A label that matches none
@@ -377,7 +377,7 @@ public class EfawateComTabActivity extends TemplateMngFragment {
 	 */
 	public void menuSelectorForInq(String strName, final int position, List<MyWcBill> billsList, final String billerCode, final String billerDesc, final String serviceType, final String serviceTypeDesc, final String billingNo, final String inqRefNo) {
 
-		final MyWcBill inqDT = (MyWcBill) billsList.get(position);
+		final MyWcBill inqDT = billsList.get(position);
 		
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("InqDT", inqDT);

@@ -286,7 +286,7 @@ public class EfawaterComInquiry extends Fragment {
      */
     public void menuSelector(String optionTxt, int position) {
         if (billInqList != null && billInqList.getWcBillInquiryList() != null && billInqList.getWcBillInquiryList().size() > 0) {
-            MyWcBill tempObj = (MyWcBill) billInqList.getWcBillInquiryList().get(position);
+            MyWcBill tempObj = billInqList.getWcBillInquiryList().get(position);
 
             Bundle bundle = new Bundle();
             bundle.putSerializable("InqDT", tempObj);
@@ -373,7 +373,7 @@ public class EfawaterComInquiry extends Fragment {
     	 */
     	public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     		if (inquiry.listsServiceType.size() > 0) {
-    			MyWcSrviceType tempServiceType = (MyWcSrviceType) inquiry.listsServiceType.get(position);
+    			MyWcSrviceType tempServiceType = inquiry.listsServiceType.get(position);
     			inquiry.serviceTypeDesc = tempServiceType.getDesc();
     			inquiry.serviceType = tempServiceType.getCode();
     		}
@@ -489,7 +489,7 @@ public class EfawaterComInquiry extends Fragment {
     	 * null label is ignored.
     	 */
     	public void onClick(DialogInterface dialog, int which) {
-    		String option = (String) arrayAdapter.getItem(which);
+    		String option = arrayAdapter.getItem(which);
     		if (option != null)
     			inquiry.menuSelector(option, position);
     	}
@@ -521,16 +521,16 @@ public class EfawaterComInquiry extends Fragment {
     	public void onResponse(Call<ServiceTypeRespDT> call, Response<ServiceTypeRespDT> response) {
     		try {
     			if (response.body() != null) {
-    				ArrayList<MyWcSrviceType> ServiceTypes = (ArrayList<MyWcSrviceType>) ((ServiceTypeRespDT) response
-    					.body()).getWcSrviceTypeList();
+    				ArrayList<MyWcSrviceType> ServiceTypes = (ArrayList<MyWcSrviceType>) response
+    					.body().getWcSrviceTypeList();
     				// Error code "0" means success. Any other code shows the server's error message
     				// and leaves the spinner unchanged.
-    				if (((ServiceTypeRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+    				if (response.body().getErrorCode().equalsIgnoreCase("0")) {
     					// An empty list on success leaves the spinner as it was. The dialog is then
     					// closed only by the final check.
     					if (ServiceTypes.size() > 0) {
     						ArrayList<MyWcSrviceType> serviceTypesList =
-    							(ArrayList<MyWcSrviceType>) ((ServiceTypeRespDT) response.body()).getWcSrviceTypeList();
+    							(ArrayList<MyWcSrviceType>) response.body().getWcSrviceTypeList();
     						MyWcSrviceType tempobj = new MyWcSrviceType();
     						tempobj.setDesc(inquiry.getResources().getString(R.string.selectServiceType));
     						// The placeholder goes in at index 0 of the response list itself. Real
@@ -543,7 +543,7 @@ public class EfawaterComInquiry extends Fragment {
     					}
     				} else {
     					CustomDialog.showDialogError(inquiry.getActivity(),
-    						((ServiceTypeRespDT) response.body()).getErrorMessage());
+    						response.body().getErrorMessage());
     					progressBar.dismiss();
     				}
     			} else {
@@ -587,7 +587,7 @@ public class EfawaterComInquiry extends Fragment {
     	public void onResponse(Call<BillInquiryRespDT> call, Response<BillInquiryRespDT> response) {
     		try {
     			if (response.body() != null) {
-    				inquiry.billInqList = (BillInquiryRespDT) response.body();
+    				inquiry.billInqList = response.body();
     				// Error code "0" means success. Any other code shows the server's own error
     				// message.
     				if (inquiry.billInqList.getErrorCode().equalsIgnoreCase("0")) {
@@ -619,7 +619,7 @@ public class EfawaterComInquiry extends Fragment {
     				} else {
     					assert response.body() != null;
     					CustomDialog.showDialogError(inquiry.getActivity(),
-    						((BillInquiryRespDT) response.body()).getErrorMessage());
+    						response.body().getErrorMessage());
     				}
     				progressBar.dismiss();
     			} else {

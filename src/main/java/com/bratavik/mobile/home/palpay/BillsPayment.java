@@ -279,7 +279,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
     request.setCustomerNo(sessionDetails.get("customerNumber"));
 
     // An empty function name is passed for this request.
-    request = (RequestCommonDT) connections.authMethod(request, "palPay/getCompanies", "");
+    request = connections.authMethod(request, "palPay/getCompanies", "");
     Log.e(TAG, "getSecCode: request " + request);
 
     MyRetrofit.getInstance()

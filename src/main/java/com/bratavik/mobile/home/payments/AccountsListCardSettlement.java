@@ -59,7 +59,7 @@ public class AccountsListCardSettlement extends TemplateMng
 				// Clicks that arrive before the background load has filled the list are ignored.
 				if(accountList != null && accountList.size() > 0)
 				{
-					AccountDT selectedAccountDT = accountList.get((int) position);
+					AccountDT selectedAccountDT = accountList.get(position);
 					
 					Intent i = new Intent();
 					Bundle b = new Bundle();
@@ -77,7 +77,7 @@ public class AccountsListCardSettlement extends TemplateMng
 							// This is the row index in the shown list, after setListData may have
 							// removed an entry, so it can differ from the index in the server
 							// list.
-							i.putExtra("positionFrom", (int)position);
+							i.putExtra("positionFrom", position);
 					}
 														
 					setResult(RESULT_OK, i);

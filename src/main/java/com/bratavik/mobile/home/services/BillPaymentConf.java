@@ -89,18 +89,18 @@ public class BillPaymentConf extends TemplateMng {
         billReqDT = (BillPaymentConfReqDT) getIntent().getSerializableExtra("billReqDT");
         billRespDT = (BillPaymentConfRespDT) getIntent().getSerializableExtra("BillRespDT");
 
-        companyName = (String) getIntent().getStringExtra("companyName");
-        serviceName = (String) getIntent().getStringExtra("serviceName");
-        accountName = (String) getIntent().getStringExtra("accountName");
-        billBenName = (String) getIntent().getStringExtra("billBenName");
-        billBenNo = (String) getIntent().getStringExtra("billBenNo");
+        companyName = getIntent().getStringExtra("companyName");
+        serviceName = getIntent().getStringExtra("serviceName");
+        accountName = getIntent().getStringExtra("accountName");
+        billBenName = getIntent().getStringExtra("billBenName");
+        billBenNo = getIntent().getStringExtra("billBenNo");
         errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
         // The caller must supply "errorCode", since it is dereferenced without a null check. Any
         // value other than "0" (case ignored) shows the caller's errorMessage.
-        String errorCode = (String) getIntent().getStringExtra("errorCode");
+        String errorCode = getIntent().getStringExtra("errorCode");
 
         if (!errorCode.equalsIgnoreCase("0")) {
-            String errorMessage = (String) getIntent().getStringExtra("errorMessage");
+            String errorMessage = getIntent().getStringExtra("errorMessage");
             errorMessagesTxt.setText(errorMessage);
         }
         companyNameTxt = findViewById(R.id.companyNameTxt);

@@ -51,24 +51,24 @@ public class BillPaymentSuccess extends TemplateMng {
         billRespDT = (BillPaymentConfRespDT) getIntent().getSerializableExtra(
                 "BillRespDT");
 
-        companyName = (String) getIntent().getStringExtra("companyName");
-        serviceName = (String) getIntent().getStringExtra("serviceName");
-        accountName = (String) getIntent().getStringExtra("accountName");
+        companyName = getIntent().getStringExtra("companyName");
+        serviceName = getIntent().getStringExtra("serviceName");
+        accountName = getIntent().getStringExtra("accountName");
         // BillPaymentConfBackgroundAsyncTask does not put these two extras, so when opened from
         // there they are null and show as blank.
-        billBenName = (String) getIntent().getStringExtra("billBenName");
-        billBenNo = (String) getIntent().getStringExtra("billBenNo");
+        billBenName = getIntent().getStringExtra("billBenName");
+        billBenNo = getIntent().getStringExtra("billBenNo");
         errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
 
         // errorCode must be present. Only "0" (case ignored) gets the distinct text colour, and
         // the message is shown either way.
-        String errorCode = (String) getIntent().getStringExtra("errorCode");
+        String errorCode = getIntent().getStringExtra("errorCode");
 
         if (errorCode.equalsIgnoreCase("0")) {
             this.errorMessagesTxt.setTextColor(Color.parseColor("#127331"));
         }
 
-        String errorMessage = (String) getIntent().getStringExtra(
+        String errorMessage = getIntent().getStringExtra(
                 "errorMessage");
         errorMessagesTxt.setText(errorMessage);
 

@@ -34,7 +34,7 @@ public class Murabaha extends TemplateMng {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // get selected item
-                MurabahaDT selectedValue = (MurabahaDT) marathaList.get(position);
+                MurabahaDT selectedValue = marathaList.get(position);
 
                 Intent intent = new Intent(getApplicationContext(), MurabahaDetails.class);
                 Bundle bundle = new Bundle();

@@ -68,7 +68,7 @@ public class SavingAccountRate extends TemplateMng {
 	 */
 	final void showDialogs(final int x) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(SavingAccountRate.this);
-		View convertView = (View) getLayoutInflater().inflate(R.layout.list, null);
+		View convertView = getLayoutInflater().inflate(R.layout.list, null);
 		builder.setTitle(getResources().getString(R.string._currencies));
 		builder.setNegativeButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 			@Override

@@ -237,7 +237,7 @@ public class TransferInsideTheBank extends TemplateMng {
 		requestCommonDT.setLang(userDt.get("language"));
 		requestCommonDT.setClientId(userDt.get("clientID"));
 		requestCommonDT.setFunctionName("I01MON35");
-		requestCommonDT=(RequestCommonDT)soapConnections.authMethod(requestCommonDT,"newTransfers/insideBankSecCodes","I01MON35");
+		requestCommonDT=soapConnections.authMethod(requestCommonDT,"newTransfers/insideBankSecCodes","I01MON35");
 		Call<TransInsideSecCodRespDT>call=MyRetrofit.getInstance().create(TransferInsideTheBank.this).insideBankSecCodesNew(requestCommonDT);
 		call.enqueue(new Callback<TransInsideSecCodRespDT>() {
 			@Override
@@ -363,14 +363,14 @@ public class TransferInsideTheBank extends TemplateMng {
 							if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 								Intent goToTransInsideConfActivity = new Intent(TransferInsideTheBank.this, TransferInsideTheBankConf.class);
 								Bundle bundleData = new Bundle();
-								bundleData.putSerializable("traDTResp", (TransInsideConfRespDT) response.body());
+								bundleData.putSerializable("traDTResp", response.body());
 								bundleData.putSerializable("traDT", finalTransferDT);
 								goToTransInsideConfActivity.putExtra("BeneficiaryCat", beneficiaryCat);
 								Log.e(TAG, "onResponse: beneficiaryCatDesc" + beneficiaryCatDesc);
 
 								goToTransInsideConfActivity.putExtra("beneficiaryCatDesc", beneficiaryCatDesc);
 								goToTransInsideConfActivity.putExtras(bundleData);
-								goToTransInsideConfActivity.putExtra("fromAccountName",(CharSequence) fromAccountLay.getAccountNameTView());
+								goToTransInsideConfActivity.putExtra("fromAccountName",fromAccountLay.getAccountNameTView());
 								goToTransInsideConfActivity.putExtra("currencyCode",selectedCurrCode);
 								goToTransInsideConfActivity.putExtra("smsFlag",smsFlag);
 								goToTransInsideConfActivity.putExtra("emailFlag",emailFlag);
@@ -748,7 +748,7 @@ public class TransferInsideTheBank extends TemplateMng {
 				intent.putExtra("beneficiaryType",1);
 				intent.putExtra("addBeneFromDetais", true);
 				Bundle bundleCash = new Bundle();
-				bundleCash.putSerializable("DT", (BeneficiaryDT) benefInsideReqDT);
+				bundleCash.putSerializable("DT", benefInsideReqDT);
 				intent.putExtras(bundleCash);
 			}
 			startActivity(intent);

@@ -123,7 +123,7 @@ public class CardLessAccountsList  extends TemplateActivityForResult {
 
 		// authMethod returns the request object that is sent, so its result replaces the local
 		// one.
-		requestCommonDT = (RequestCommonDT) connections.authMethod(requestCommonDT, method,"");
+		requestCommonDT = connections.authMethod(requestCommonDT, method,"");
 
 		final Call<CardLessRespDT> call = MyRetrofit.getInstance()
 				.create(CardLessAccountsList.this)

@@ -126,7 +126,7 @@ public class FragmentInquiry extends Fragment {
                         if (errorCode != null && errorCode.equals("0")
                                 && outer.getCardLessInqListDt() != null && outer.getCardLessInqListDt().size() > 0) {
 
-                            CardLessInqListDT firstItem = (CardLessInqListDT) outer.getCardLessInqListDt().get(0);
+                            CardLessInqListDT firstItem = outer.getCardLessInqListDt().get(0);
 
                             Intent inquiryIntent = new Intent(getActivity(), InquiryDetails.class);
                             inquiryIntent.putExtra("paymentId", firstItem.getPaymentId());

@@ -348,7 +348,7 @@ public class ChequeBookRequest extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Only this listener sets chequeBookCode. Submit rejects a null or empty code.
-                TextTabAllParamsDT typeDT = (TextTabAllParamsDT) chequeBook.get(i);
+                TextTabAllParamsDT typeDT = chequeBook.get(i);
                 chequeBookDesc = typeDT.getDescription();
                 chequeBookCode = typeDT.getTabEnt();
 

@@ -260,7 +260,7 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
                                     // The field is cleared on every show so that earlier input is
                                     // not resubmitted.
                                     transET.setText("");
-                                    Button buttonPositive = ((AlertDialog) alertDialog).getButton(AlertDialog.BUTTON_POSITIVE);
+                                    Button buttonPositive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                                     buttonPositive.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -280,7 +280,7 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
                                         }
                                     });
 
-                                    Button buttonNegative = ((AlertDialog) alertDialog).getButton(AlertDialog.BUTTON_NEGATIVE);
+                                    Button buttonNegative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                                     buttonNegative.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -507,7 +507,7 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
                                         @Override
                                         public void onShow(DialogInterface dialog) {
 
-                                            Button buttonPositive = ((AlertDialog) alertDialog).getButton(AlertDialog.BUTTON_POSITIVE);
+                                            Button buttonPositive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                                             buttonPositive.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
@@ -517,7 +517,7 @@ public class ChequeBookRequestTabActivity extends TemplateMng {
                                                 }
                                             });
 
-                                            Button buttonNegative = ((AlertDialog) alertDialog).getButton(AlertDialog.BUTTON_NEGATIVE);
+                                            Button buttonNegative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                                             buttonNegative.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {

@@ -55,7 +55,7 @@ public class ChequeBookRequestView extends Fragment {
         chequeBookReqDT.setCustomerNo(mp.get("customerNumber"));
 
         MyRetrofit r = new MyRetrofit(getActivity());
-        final RequestCommonDT signedDt = (RequestCommonDT) r.authMethod(chequeBookReqDT , "chqBooks/followUpChequeList", "");
+        final RequestCommonDT signedDt = r.authMethod(chequeBookReqDT , "chqBooks/followUpChequeList", "");
 
         retrofit2.Call<ChequeBookFollowRespDT> call = MyRetrofit.getInstance().create(getActivity()).followUpChequeList(signedDt);
         call.enqueue(new Callback<ChequeBookFollowRespDT>() {

@@ -32,7 +32,7 @@ public class MyListAdaptertPostDateCheque extends BaseAdapter
 	MyListAdaptertPostDateCheque(Activity activity, List list)
 	{
 		data = list;
-		inflater = (LayoutInflater) ((Activity) activity).getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+		inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 	}
 
 	/******** What is the size of Passed Arraylist Size ************/

@@ -233,7 +233,7 @@ public class _1_BasicInfo extends AbstractStep {
 
                 // The position is used directly as an index into the full list, so this relies on
                 // the adapter listing items in the same order.
-                TextTabDT selectedItem = (TextTabDT) kycLists.getTitles().get(position);
+                TextTabDT selectedItem = kycLists.getTitles().get(position);
                 titleDesc = selectedItem.getDescription();
                 // Only the code (getTabEng) reaches kycInfoDt in nextIf. The description here is
                 // used only for the toast.
@@ -263,7 +263,7 @@ public class _1_BasicInfo extends AbstractStep {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                TextTabDT selectedItem = (TextTabDT) kycLists.getCountries().get(position);
+                TextTabDT selectedItem = kycLists.getCountries().get(position);
                 secNationalDesc = selectedItem.getDescription();
                 secNationalCode = selectedItem.getTabEng();
             }
@@ -289,7 +289,7 @@ public class _1_BasicInfo extends AbstractStep {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //Idtypes
-                TextTabDT selectedItem = (TextTabDT) kycLists.getIdTypes().get(position);
+                TextTabDT selectedItem = kycLists.getIdTypes().get(position);
                 idTypeDesc = selectedItem.getDescription();
                 idTypeCode = selectedItem.getTabEng();
                 Log.e("GGGG", "WWWWWWWWWWWWW idTypeCode:" + idTypeCode);
@@ -312,7 +312,7 @@ public class _1_BasicInfo extends AbstractStep {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                TextTabDT selectedItem = (TextTabDT) kycLists.getCountries().get(position);
+                TextTabDT selectedItem = kycLists.getCountries().get(position);
                 idIssueCountryDesc = selectedItem.getDescription();
                 idIssueCountryCode = selectedItem.getTabEng();
             }
@@ -332,7 +332,7 @@ public class _1_BasicInfo extends AbstractStep {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                TextTabDT selectedItem = (TextTabDT) kycLists.getGroups().get(position);
+                TextTabDT selectedItem = kycLists.getGroups().get(position);
                 groupDesc = selectedItem.getDescription();
                 groupCode = selectedItem.getTabEng();
             }

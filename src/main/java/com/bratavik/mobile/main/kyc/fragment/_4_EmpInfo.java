@@ -257,7 +257,7 @@ public class _4_EmpInfo extends AbstractStep
                 // The click position is looked up in the same list given to the adapter, so the
                 // adapter's order must match getProfs(). Description is the shown text and tabEng
                 // is the code stored in the record.
-                TextTabDT tab = (TextTabDT) kycListsRespDT.getProfs().get(position);
+                TextTabDT tab = kycListsRespDT.getProfs().get(position);
                 professionDesc = tab.getDescription();
                 professionCode = tab.getTabEng();
 
@@ -287,7 +287,7 @@ public class _4_EmpInfo extends AbstractStep
             {
                 // The position indexes getCountries(), the list this spinner's adapter was built
                 // from. tabEng becomes the stored country code.
-                TextTabDT tab = (TextTabDT) kycListsRespDT.getCountries().get(position);
+                TextTabDT tab = kycListsRespDT.getCountries().get(position);
                 countryOfWorkDesc = tab.getDescription();
                 countryOfWorkCode = tab.getTabEng();
 

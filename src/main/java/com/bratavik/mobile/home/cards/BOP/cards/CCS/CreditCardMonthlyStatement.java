@@ -38,7 +38,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -259,7 +258,7 @@ public class CreditCardMonthlyStatement extends TemplateMng {
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 if (accountList != null && accountList.size() > 0) {
                     if (pos > 0) {
-                        AccountDT accountDT = (AccountDT) accountList.get(pos);
+                        AccountDT accountDT = accountList.get(pos);
                         accountNumber = accountDT.getAccountNumber();
                     } else {
                         accountNumber = null;

@@ -118,7 +118,7 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
                 // part of that same list. The guard covers a selection fired before the account
                 // list has arrived.
                 if (accountList != null && accountList.size() > 0) {
-                    AccountDT selecteditem = (AccountDT) accountList.get(position);
+                    AccountDT selecteditem = accountList.get(position);
                     accountNumber = position > 0 ? selecteditem.getAccountNumber() : null;
 
                 }
@@ -228,7 +228,7 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
         SoapConnections soapConnections = new SoapConnections(this);
         // The object returned by authMethod replaces the request and is what gets sent, so all
         // request fields must be set before this call.
-        requestCommonDT = (RequestCommonDT) soapConnections.authMethod(
+        requestCommonDT = soapConnections.authMethod(
                 requestCommonDT, "bopCreditCards/accountList", "");
 
         Call<CreditCardListsRespDT> call = MyRetrofit.getInstance().create(

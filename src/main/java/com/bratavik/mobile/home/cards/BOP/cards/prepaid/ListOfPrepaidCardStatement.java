@@ -44,7 +44,7 @@ public class ListOfPrepaidCardStatement extends TemplateMng {
                 if (prepaidStatementList.size() > 0) {
                     // Position indexes the list the adapter was built from, so the tapped row and
                     // the item always match.
-                    PrepaidCardStatementDT item = (PrepaidCardStatementDT) prepaidStatementList.get(position);
+                    PrepaidCardStatementDT item = prepaidStatementList.get(position);
                     //Preparing and passing the detail intent
                     Intent intent = new Intent(ListOfPrepaidCardStatement.this, PrepaidStatementDetails.class);
                     // These extra keys must match the ones the detail screen reads.

@@ -84,7 +84,7 @@ public class PrepaidCardSettlement extends TemplateMng {
         commonDT.setCustomerNo(user.get("customerNumber"));
 
         SoapConnections connection = new SoapConnections(this);
-        RequestCommonDT postList = (RequestCommonDT) connection.authMethod(commonDT, "bopPrepaid/dataList", "");
+        RequestCommonDT postList = connection.authMethod(commonDT, "bopPrepaid/dataList", "");
         Call<PrepaidListsRespDT> postRequest = MyRetrofit.getInstance().create(this).dataList(postList);
 
         Log.e(TAG, "getData: request" + postList.toString());

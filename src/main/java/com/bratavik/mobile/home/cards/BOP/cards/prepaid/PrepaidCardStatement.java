@@ -97,7 +97,7 @@ public class PrepaidCardStatement extends TemplateMng {
 
         // The object returned by authMethod, not the one built above, is what gets sent. The cast
         // keeps its request type.
-        dt = (RequestCommonDT) new SoapConnections(this).authMethod(dt, "bopPrepaid/dataList", "");
+        dt = new SoapConnections(this).authMethod(dt, "bopPrepaid/dataList", "");
 
         Call<PrepaidListsRespDT> call = MyRetrofit.getInstance().create(this).dataList(dt);
         Log.e(TAG, "getData: request" + dt.toString());
