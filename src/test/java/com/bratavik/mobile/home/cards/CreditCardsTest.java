@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Credit and prepaid cards (issue 14), from sign-in against the stub bank. Nothing in the app
+ * Credit and prepaid cards, from sign-in against the stub bank. Nothing in the app
  * starts the statement and settlement screens, so the tests start them with the extras they read
  * (none).
  */

@@ -20,7 +20,7 @@ import com.bratavik.mobile.home.services.cards.StopCardsTabActivity;
 
 import org.junit.Test;
 
-/** Debit cards and stopping cards (issue 13), from sign-in against the stub bank. */
+/** Debit cards and stopping cards, from sign-in against the stub bank. */
 public class DebitCardsTest extends CardScreens {
 
     @Test
