@@ -87,12 +87,12 @@ public class MyLoanInquiryListAdapter extends BaseAdapter {
         }
     }
 
-    public Object getItem(int arg0) {
-        return arg0;
+    public Object getItem(int position) {
+        return position;
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     public View getView(final int position, final View convertView, final ViewGroup parent) {

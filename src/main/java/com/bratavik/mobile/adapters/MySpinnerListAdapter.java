@@ -38,12 +38,12 @@ public class MySpinnerListAdapter extends BaseAdapter {
 		}
 	}
 
-	public Object getItem(int arg0) {
-		return arg0;
+	public Object getItem(int position) {
+		return position;
 	}
 
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override

@@ -27,7 +27,7 @@ class AboutTask extends AsyncTask<Void, Void, String> {
 	}
 
 	// Fetch the About Page
-	protected String fetchHelpPage(Void... arg0) {
+	protected String fetchHelpPage(Void... params) {
 		try {
 			helpRespDT = new HelpRespDT();
 			help = new HelpReqDT();
@@ -59,8 +59,8 @@ class AboutTask extends AsyncTask<Void, Void, String> {
 	}
 
 	@Override
-	protected String doInBackground(Void... arg0) {
-		return fetchHelpPage(arg0);
+	protected String doInBackground(Void... params) {
+		return fetchHelpPage(params);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ class HelpTask extends AsyncTask<Void, Void, String> {
 	}
 
 	// Fetch the Help Page
-	protected String fetchHelpPage(Void... arg0) {
+	protected String fetchHelpPage(Void... params) {
 		try {
 
 			helpRespDT = new HelpRespDT();
@@ -56,8 +56,8 @@ class HelpTask extends AsyncTask<Void, Void, String> {
 	}
 
 	@Override
-	protected String doInBackground(Void... arg0) {
-		return fetchHelpPage(arg0);
+	protected String doInBackground(Void... params) {
+		return fetchHelpPage(params);
 	}
 
 	@Override

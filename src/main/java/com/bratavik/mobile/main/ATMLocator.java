@@ -130,17 +130,17 @@ public class ATMLocator extends Fragment{
        ATMInputSearch.addTextChangedListener(new TextWatcher() {
  
           @Override
-          public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+          public void onTextChanged(CharSequence cs, int start, int before, int count) {
  
           }
  
           @Override
-          public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,int arg3) {
+          public void beforeTextChanged(CharSequence s, int start, int count,int after) {
  
           }
  
           @Override
-          public void afterTextChanged(Editable arg0) {
+          public void afterTextChanged(Editable s) {
               // When user changed the Text
         	  String text = ATMInputSearch.getText().toString().toLowerCase(Locale.getDefault());
               adpter.filter(text);

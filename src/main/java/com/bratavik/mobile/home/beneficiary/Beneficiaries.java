@@ -652,7 +652,7 @@ public class Beneficiaries extends TemplateMng {
         }
 
         @Override
-        protected BillBenRespDT doInBackground(Void... arg0) {
+        protected BillBenRespDT doInBackground(Void... params) {
             BillBenRespDT responseDt = new BillBenRespDT();
             try {
                 SessionManager sessionManager = new SessionManager(this.beneficiaries);

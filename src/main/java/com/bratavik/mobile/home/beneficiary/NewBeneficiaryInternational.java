@@ -434,7 +434,7 @@ public class NewBeneficiaryInternational extends TemplateMng {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 

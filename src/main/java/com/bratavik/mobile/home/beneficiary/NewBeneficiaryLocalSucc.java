@@ -76,7 +76,7 @@ public class NewBeneficiaryLocalSucc extends TemplateMng {
 		backButton = (IButton) findViewById(R.id.backLocalBenef);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				backButton.setBackgroundResource(R.drawable.pressed_button);
 

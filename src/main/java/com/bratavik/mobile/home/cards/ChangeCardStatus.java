@@ -148,12 +148,12 @@ public class ChangeCardStatus extends TemplateMng {
         }
 
         @Override
-        public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
             if (!dateSet) {
                 dateSet = true;
                 // The picker month is zero-based. Day 5 with month index 2 gives "5/3/" followed
                 // by the year.
-                activity.date = i2 + "/" + (i1 + 1) + "/" + i;
+                activity.date = dayOfMonth + "/" + (month + 1) + "/" + year;
                 tv.setText(activity.date);
             }
         }

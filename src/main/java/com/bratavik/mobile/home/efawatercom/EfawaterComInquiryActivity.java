@@ -232,7 +232,7 @@ public class EfawaterComInquiryActivity extends TemplateMng {
         }
 
         @Override
-        public boolean onItemLongClick(AdapterView<?> arg0, View view, int position, long arg3) {
+        public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
             activity.showMenuDialog(position);
             // Returning true consumes the long press, so the item click is not fired as well.
             return true;

@@ -113,7 +113,7 @@ public class EfawaterComRegNewBills extends TemplateMng {
 		serviceTypeSpinnerList = findViewById(R.id.serviceTypeList);
 		serviceTypeSpinnerList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				// serviceTypeList is the same list given to the adapter, prompt entry at index 0
 				// included, so the spinner position indexes it directly.
 				if (serviceTypeList.size() > 0) {
@@ -124,7 +124,7 @@ public class EfawaterComRegNewBills extends TemplateMng {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 

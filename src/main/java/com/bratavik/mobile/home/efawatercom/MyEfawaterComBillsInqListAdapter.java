@@ -118,7 +118,7 @@ public class MyEfawaterComBillsInqListAdapter extends BaseAdapter {
 					// it.
 					ll.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
                             Log.e("3WWWWWWWWWWWWWWW", "MyEfawaterComBillsInqListAdapter 1 class!!!!WWWWWWWWWWWWWWWW inqRefNo:"+inqRefNo);
 							((EfawateComTabActivity) activity).showMenuDialogForInq(position, data, billerCode, billerDesc,
 									serviceType, serviceTypeDesc, billingNo, inqRefNo);

@@ -112,7 +112,7 @@ public class MyEfawaterComRegBillsListAdapter extends BaseAdapter {
 			if(ll != null){
 			ll.setOnClickListener(new View.OnClickListener(){
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					((EfawateComTabActivity)activity).showMenuDialog(position);
 				}});
 			}
@@ -120,13 +120,13 @@ public class MyEfawaterComRegBillsListAdapter extends BaseAdapter {
 			// them.
 			vH.relativeLayout001.setOnClickListener(new View.OnClickListener(){
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					((EfawateComTabActivity)activity).showMenuDialog(position);
 				}});
 
 			vH.account_layout_container.setOnClickListener(new View.OnClickListener(){
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					((EfawateComTabActivity) activity).showMenuDialog(position);
 				}});
 		}

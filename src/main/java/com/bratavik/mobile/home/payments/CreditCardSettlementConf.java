@@ -151,7 +151,7 @@ public class CreditCardSettlementConf extends TemplateMng {
 
 		}
 
-		protected ResponseCommonDT doInBackground(Void... arg0) {
+		protected ResponseCommonDT doInBackground(Void... params) {
 
 			// Starting from an empty response means an exception still returns a non-null object.
 			// onPostExecute treats any code other than "0", null included, as failure.

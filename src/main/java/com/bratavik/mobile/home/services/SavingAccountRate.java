@@ -280,7 +280,7 @@ public class SavingAccountRate extends TemplateMng {
 		RelativeLayout currLayout1 = ((RelativeLayout) findViewById(R.id.fromCurrencyLay));
 		currLayout1.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// The picker always opens with row 0 checked, not fromPosition.
 				showDialogs(0);
 			}

@@ -452,17 +452,17 @@ public class TransferBetweenMyAccount extends TemplateMng {
         spinnerCurrency.setAdapter(spinnerAdapter);
         spinnerCurrency.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Turns the displayed description back into its currency code through the currency
                 // map.
-                selectedCurrCode = currency.get(arg0.getItemAtPosition(position).toString());
-                selectedCurrDesc = arg0.getItemAtPosition(position).toString();
+                selectedCurrCode = currency.get(parent.getItemAtPosition(position).toString());
+                selectedCurrDesc = parent.getItemAtPosition(position).toString();
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
-                selectedCurrCode = currency.get(arg0.getItemAtPosition(0).toString());
-                selectedCurrDesc = arg0.getItemAtPosition(0).toString();
+            public void onNothingSelected(AdapterView<?> parent) {
+                selectedCurrCode = currency.get(parent.getItemAtPosition(0).toString());
+                selectedCurrDesc = parent.getItemAtPosition(0).toString();
             }
         });
 

@@ -519,20 +519,20 @@ public class TransferLocal extends TemplateMng {
         currencyList = (Spinner) findViewById(R.id.currencyList);
         currencyList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 // The list stays empty until the currency task finishes. This guard skips a
-                // selection reported before then. arg2 indexes the same list the adapter was built
+                // selection reported before then. position indexes the same list the adapter was built
                 // from.
                 if( CustomCurrencyListView != null && CustomCurrencyListView.size()>0) {
-                    CurrencyTransDT currencyTransDT = CustomCurrencyListView.get(arg2);
+                    CurrencyTransDT currencyTransDT = CustomCurrencyListView.get(position);
                     currencyCode = currencyTransDT.getCurrCode();
                 }
 
             }
 
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -591,15 +591,15 @@ public class TransferLocal extends TemplateMng {
         chargeTypeListView.setAdapter(new MyTextTabListAdapter(TransferLocal.this, chargeType));
         chargeTypeListView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
-                TextTabAllParamsDT textTabAllParamsDT = chargeType.get(arg2);
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
+                TextTabAllParamsDT textTabAllParamsDT = chargeType.get(position);
                 chargeTypeDesc = textTabAllParamsDT.getDescription();
                 chargeTypeCode = textTabAllParamsDT.getTabEnt() ;
             }
 
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -622,9 +622,9 @@ public class TransferLocal extends TemplateMng {
         senderNarSpinner.setAdapter(new MyTextTabListAdapter(TransferLocal.this, narrativeList));
         senderNarSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
-                TextTabAllParamsDT textTabAllParamsDT = narrativeList.get(arg2);
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
+                TextTabAllParamsDT textTabAllParamsDT = narrativeList.get(position);
                 narrCode = textTabAllParamsDT.getTabEnt();
                 // An entry without a code gets an empty description. That way senderNarrative is
                 // never taken from an uncoded entry's text.
@@ -636,7 +636,7 @@ public class TransferLocal extends TemplateMng {
             }
 
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 

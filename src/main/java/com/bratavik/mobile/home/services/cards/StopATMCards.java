@@ -106,7 +106,7 @@ public class StopATMCards extends Fragment {
 		// Loss reason
 		sourceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				TextTabAllParamsDT dt = textTabList.get(position);
 				selectedReasonDesc = dt.getDescription();
 				// Only the description is passed on to confirmation. The code is used only to
@@ -115,7 +115,7 @@ public class StopATMCards extends Fragment {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 
@@ -188,7 +188,7 @@ public class StopATMCards extends Fragment {
 			return changePassword(params);
 		}
 
-		protected JSONMessageDT changePassword(Void... arg0) {
+		protected JSONMessageDT changePassword(Void... params) {
 			JSONMessageDT messageDT = new JSONMessageDT();
 			try {
 

@@ -39,7 +39,7 @@ public class StopATMCardsConf extends TemplateMng {
 		backBtn = findViewById(R.id.backBtn);
 		backBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				backBtn.setBackgroundResource(R.drawable.pressed_button);
 				// Create intent to call first window
 				Intent mainIntent = new Intent(getApplicationContext(), StopATMCards.class);

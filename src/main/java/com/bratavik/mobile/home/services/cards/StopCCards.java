@@ -118,8 +118,8 @@ public class StopCCards extends Fragment {
         lossReasonView.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> arg0,
-                                               View arg1, int position, long arg3) {
+                    public void onItemSelected(AdapterView<?> parent,
+                                               View view, int position, long id) {
                         TextTabAllParamsDT textTabAllParamsDT = lossReasonList.get(position);
                         lossReasonDesc = textTabAllParamsDT.getDescription();
                         lossReasonCode = textTabAllParamsDT.getTabEnt();
@@ -140,8 +140,8 @@ public class StopCCards extends Fragment {
         cardTypeView.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> arg0,
-                                               View arg1, int position, long arg3) {
+                    public void onItemSelected(AdapterView<?> parent,
+                                               View view, int position, long id) {
                         TextTabAllParamsDT textTabAllParamsDT = cardTypeList.get(position);
                         cardTypeDesc = textTabAllParamsDT.getDescription();
                         cardTypeCode = textTabAllParamsDT.getTabEnt();
@@ -242,7 +242,7 @@ public class StopCCards extends Fragment {
             return changePassword(params);
         }
 
-        protected JSONMessageDT changePassword(Void... arg0) {
+        protected JSONMessageDT changePassword(Void... params) {
             JSONMessageDT jsonMessageDT = new JSONMessageDT();
             try {
 

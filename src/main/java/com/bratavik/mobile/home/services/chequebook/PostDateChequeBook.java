@@ -270,7 +270,7 @@ public class PostDateChequeBook extends TemplateMng
 				// chequeStatusCode stays null until a selection event fires.
 				chequeStatusCode = spinnerObj.getTabEnt();
 			}
-			public void onNothingSelected(AdapterView<?> arg0){}
+			public void onNothingSelected(AdapterView<?> parent){}
 		});
 
 		/*******searchPstDatBtn*******/ 

@@ -54,8 +54,8 @@ public class NigeriaBeneficiaries extends Fragment {
 		listView = (ListView) view.findViewById(R.id.regBillsListView);
 
 		listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-			public boolean onItemLongClick(AdapterView<?> arg0, final View arg1, final int arg2, long arg3) {
-				showMenuDialog(arg2);
+			public boolean onItemLongClick(AdapterView<?> parent, final View view, final int position, long id) {
+				showMenuDialog(position);
 				// Returning true consumes the long press, so the click listener does not also fire
 				// and open a second dialog.
 				return true;
@@ -103,13 +103,13 @@ public class NigeriaBeneficiaries extends Fragment {
 		return new String[]{response.getErrorCode(), response.getErrorMessage()};
 	}
 
-	public void menuSelector(String menu, int arg2) {
+	public void menuSelector(String menu, int position) {
 
-		// With no beneficiaries loaded, every menu choice does nothing. arg2 indexes the list
+		// With no beneficiaries loaded, every menu choice does nothing. position indexes the list
 		// directly, so it must be below its size.
 		if (beneficiaries != null && beneficiaries.size() > 0) {
 
-			BeneficiaryDT bf = (BeneficiaryDT) beneficiaries.get((arg2));
+			BeneficiaryDT bf = (BeneficiaryDT) beneficiaries.get((position));
 
 			// The choice is matched by its localized label, so the entries of R.array.nig_tra_menu
 			// must equal these strings in every language, or nothing matches.
@@ -161,10 +161,10 @@ public class NigeriaBeneficiaries extends Fragment {
 	}
 
 	/**
-	 * arg2 is the list row position. The dialog's click listener carries it through to
+	 * position is the list row. The dialog's click listener carries it through to
 	 * menuSelector.
 	 */
-	public void showMenuDialog(final int arg2) {
+	public void showMenuDialog(final int position) {
 		int layout = R.layout.select_dialog_item;
 		ContextThemeWrapper themedContext;
 		themedContext = new ContextThemeWrapper(activity, R.style.CustomDialogTheme);
@@ -189,7 +189,7 @@ public class NigeriaBeneficiaries extends Fragment {
 				// which indexes the nig_tra_menu array, so the item is the label exactly as shown.
 				String menu = (String) adapter.getItem(which);
 
-				menuSelector(menu, arg2);
+				menuSelector(menu, position);
 
 			}
 		});

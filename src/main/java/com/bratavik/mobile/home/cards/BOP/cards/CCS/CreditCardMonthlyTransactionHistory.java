@@ -112,8 +112,8 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
         accountNumberSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 // Positions map one-to-one to accountList because the placeholder at index 0 is
                 // part of that same list. The guard covers a selection fired before the account
                 // list has arrived.
@@ -125,7 +125,7 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
 
