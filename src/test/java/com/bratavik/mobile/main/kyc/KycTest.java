@@ -22,7 +22,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.main.kyc.fragment._2_ResidAddress;
 import com.bratavik.mobile.main.kyc.fragment._3_PersInfo;
 import com.bratavik.mobile.main.kyc.fragment._4_EmpInfo;
-import com.bratavik.mobile.main.kyc.fragment._5_inancialInfo;
+import com.bratavik.mobile.main.kyc.fragment._5_FinancialInfo;
 import com.bratavik.mobile.main.kyc.fragment._6_Beneficiary;
 import com.bratavik.mobile.main.kyc.fragment._7_Politicals;
 import com.bratavik.mobile.main.kyc.fragment._8_FATCA;
@@ -76,7 +76,7 @@ public class KycTest extends AppTestBase {
         ((RadioGroup) view(stepper, R.id.radioGroupTypeOfEmployment)).check(R.id.rd_employer);
         pick(stepper, R.id.professionSpinner, "Engineer");
         type(stepper, R.id.employerTxt, "Jordan Engineering Co.");
-        next(stepper, _5_inancialInfo.class);
+        next(stepper, _5_FinancialInfo.class);
         type(stepper, R.id.monthlySalaryTxt, "1500");
         next(stepper, _6_Beneficiary.class);
         type(stepper, R.id.fullNameBelTxt, "Rana Sami Haddad");
@@ -121,7 +121,7 @@ public class KycTest extends AppTestBase {
         next(stepper, _2_ResidAddress.class);
         next(stepper, _3_PersInfo.class);
         next(stepper, _4_EmpInfo.class);
-        next(stepper, _5_inancialInfo.class);
+        next(stepper, _5_FinancialInfo.class);
         next(stepper, _6_Beneficiary.class);
         next(stepper, _7_Politicals.class);
         next(stepper, _8_FATCA.class);

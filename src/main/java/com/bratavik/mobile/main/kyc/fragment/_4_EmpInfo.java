@@ -132,7 +132,7 @@ public class _4_EmpInfo extends AbstractStep
         bundle.putSerializable("KYCInfo", kycInfoDt);
         bundle.putSerializable("KYCList", kycListsRespDT);
 
-        _5_inancialInfo fragment = new _5_inancialInfo();
+        _5_FinancialInfo fragment = new _5_FinancialInfo();
         fragment.setArguments(bundle);
 
         assert getFragmentManager() != null;

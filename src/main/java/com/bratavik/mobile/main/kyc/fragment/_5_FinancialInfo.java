@@ -18,7 +18,7 @@ import java.util.Objects;
  * Financial step of the KYC stepper. It edits annual and monthly salary on the record received
  * from the employment step, then forwards the record and lists to the beneficiary step.
  */
-public class _5_inancialInfo extends AbstractStep
+public class _5_FinancialInfo extends AbstractStep
 {
     private static final String NEXT_DATA = "next";
     private static final String CLICK = "click";
