@@ -2,6 +2,7 @@ package com.bratavik.mobile.common;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,13 +26,13 @@ public class Splash extends Activity {
         setContentView(R.layout.splashscreen);
         videoView = findViewById(R.id.videoview);
 
-        videoView.setBackgroundColor(0x00000000);
+        videoView.setBackgroundColor(Color.TRANSPARENT);
 
         uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash_video);
         videoView.setVideoURI(uri);
         videoView.requestFocus();
         videoView.start();
-        videoView.setOnPreparedListener(mediaPlayer -> videoView.setBackgroundColor(0x00000000));
+        videoView.setOnPreparedListener(mediaPlayer -> videoView.setBackgroundColor(Color.TRANSPARENT));
         // transfer to Login Event after 5 seconds
 
         handler.postDelayed(new Runnable() {
