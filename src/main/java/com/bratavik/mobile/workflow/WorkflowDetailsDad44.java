@@ -1,31 +1,31 @@
 package com.bratavik.mobile.workflow;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
 import android.view.View;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateMng;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad44RespDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsReqDT;
 import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.text.Html;
-import android.util.Log;
-import com.bratavik.mobile.common.CustomDialog;
-import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import com.bratavik.mobile.common.LogoutService;
-import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad44RespDT;
 
 /**
  * Screen that shows one workflow activity and lets the user approve, reject or hold it. The layout

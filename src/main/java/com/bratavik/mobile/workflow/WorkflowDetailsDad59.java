@@ -1,12 +1,16 @@
 package com.bratavik.mobile.workflow;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateMng;
@@ -21,12 +25,8 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 import java.util.HashMap;
 
 import retrofit2.Call;
-import com.bratavik.mobile.common.CustomDialog;
-import com.bratavik.mobile.common.LogoutService;
 import retrofit2.Callback;
 import retrofit2.Response;
-import android.app.AlertDialog;
-import android.text.Html;
 
 /**
  * Detail screen for one workflow activity. It shows the activity's bill data and sends approve,

@@ -1,12 +1,17 @@
 package com.bratavik.mobile.workflow;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateMng;
@@ -21,13 +26,8 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 import java.util.HashMap;
 
 import retrofit2.Call;
-import com.bratavik.mobile.common.CustomDialog;
-import com.bratavik.mobile.common.LogoutService;
 import retrofit2.Callback;
 import retrofit2.Response;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.text.Html;
 
 /**
  * Screen for one workflow activity that lets the user approve, reject or hold it. The activity

@@ -1,17 +1,17 @@
 package com.bratavik.mobile.home.account;
 
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.LogoutService;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.design.TemplateMng;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 import com.bratavik.ws.datatransfer.transaction.TransactionAccountRespDT;
-import android.app.ProgressDialog;
-import android.os.AsyncTask;
-import com.bratavik.mobile.common.LogoutService;
-import com.bratavik.mobile.common.SessionManager;
-import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.ws.datatransfer.transaction.TransactionReqDT;
 import java.util.HashMap;
 

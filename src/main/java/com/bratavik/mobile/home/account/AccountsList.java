@@ -1,13 +1,18 @@
 package com.bratavik.mobile.home.account;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.adapters.MyAccountListCommonAdapter;
 import com.bratavik.mobile.adapters.SetterGetterAdapter;
+import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.RestApi;
 import com.bratavik.mobile.common.SessionManager;
@@ -22,11 +27,6 @@ import com.bratavik.ws.datatransfer.transfers.AccountRespDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import android.content.Intent;
-import android.view.View;
-import android.widget.AdapterView;
-import android.os.AsyncTask;
-import com.bratavik.mobile.common.LogoutService;
 
 /**
  * Account picker. The "CalledFrom" extra decides where the list comes from: a server call, a

@@ -1,6 +1,8 @@
 package com.bratavik.mobile.home.account;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,9 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.design.TemplateActivityForResult;
 import com.bratavik.ws.datatransfer.account.AccountDT;
+import com.bratavik.ws.datatransfer.account.debit.AccountDebitReqDT;
 import com.bratavik.ws.datatransfer.account.debit.AccountRespDT;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
 
@@ -18,11 +23,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
-import android.app.ProgressDialog;
-import android.os.AsyncTask;
-import com.bratavik.mobile.common.LogoutService;
-import com.bratavik.mobile.common.SoapConnections;
-import com.bratavik.ws.datatransfer.account.debit.AccountDebitReqDT;
 
 /**
  * Lets the user pick an account and returns it to the caller via setResult. The Link and Method

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.home.account;
 
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -7,23 +9,21 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.LogoutService;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.common.WebAppInterface;
 import com.bratavik.mobile.design.TemplateMng;
 import com.bratavik.ws.datatransfer.charts.ChartsDT;
+import com.bratavik.ws.datatransfer.charts.ChartsReqDT;
+import com.bratavik.ws.datatransfer.charts.ChartsRespDT;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import android.app.ProgressDialog;
-import android.os.AsyncTask;
-import com.bratavik.mobile.common.LogoutService;
-import com.bratavik.mobile.common.SessionManager;
-import com.bratavik.mobile.common.SoapConnections;
-import com.bratavik.ws.datatransfer.charts.ChartsReqDT;
-import com.bratavik.ws.datatransfer.charts.ChartsRespDT;
-import java.util.HashMap;
 
 /**
  * Shows two charts for one account, each in its own WebView that loads the same local HTML page.

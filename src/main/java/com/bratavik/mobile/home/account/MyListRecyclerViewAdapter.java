@@ -5,16 +5,16 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 
 import java.util.ArrayList;
-import android.widget.LinearLayout;
-import com.bratavik.mobile.ui.ITextView;
 
 public class MyListRecyclerViewAdapter extends RecyclerView.Adapter<MyListRecyclerViewAdapter.DataObjectHolder> {
       private ArrayList<AccountDT> mDataset;

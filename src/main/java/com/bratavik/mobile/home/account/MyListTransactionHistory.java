@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import androidx.core.content.ContextCompat;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.transaction.TransactionDT;
 
 import java.text.ParseException;
@@ -18,7 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import com.bratavik.mobile.ui.ITextView;
 
 public class MyListTransactionHistory extends BaseAdapter {
 

@@ -1,23 +1,23 @@
 package com.bratavik.mobile.home.account;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 
 import java.util.List;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import com.bratavik.mobile.ui.ITextView;
 
    class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAdapter.MyCustomRecyclerViewHolder> {
        Activity mContext;

@@ -9,10 +9,14 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.CustomDialog;
+import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.MyLocale;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.SoapConnections;
@@ -24,10 +28,6 @@ import com.bratavik.ws.datatransfer.applicationinfo.InformationRespDT;
 import java.util.Locale;
 
 import retrofit2.Call;
-import android.webkit.WebViewClient;
-import android.widget.Toast;
-import com.bratavik.mobile.common.CustomDialog;
-import com.bratavik.mobile.common.LogoutService;
 import retrofit2.Callback;
 import retrofit2.Response;
 

@@ -1,7 +1,10 @@
 package com.bratavik.mobile.home.account;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,22 +18,19 @@ import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.database.ReadFromDB;
 import com.bratavik.mobile.database.WriteToDB;
 import com.bratavik.mobile.design.TemplateMng;
+import com.bratavik.mobile.home.clientprofile.ChangePasswordConf;
 import com.bratavik.mobile.home.services.Branches;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.ws.datatransfer.JSONMessageDT;
 import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.branch.BranchReqDT;
+import com.bratavik.ws.datatransfer.client.UserInformationDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import android.annotation.SuppressLint;
-import android.app.ProgressDialog;
-import android.os.AsyncTask;
-import com.bratavik.mobile.home.clientprofile.ChangePasswordConf;
-import com.bratavik.ws.datatransfer.JSONMessageDT;
-import com.bratavik.ws.datatransfer.client.UserInformationDT;
 
 public class OpenAccount extends TemplateMng {
 

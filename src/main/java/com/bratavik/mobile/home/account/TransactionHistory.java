@@ -1,23 +1,23 @@
 package com.bratavik.mobile.home.account;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.bratavik.mib.R;
-import com.bratavik.mobile.design.TemplateMng;
-import com.bratavik.ws.datatransfer.transaction.TransactionDT;
-import com.bratavik.ws.datatransfer.transaction.TransactionRespDT;
-
-import java.util.ArrayList;
-import android.app.ProgressDialog;
-import android.os.AsyncTask;
 import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.SoapConnections;
+import com.bratavik.mobile.design.TemplateMng;
+import com.bratavik.ws.datatransfer.transaction.TransactionDT;
 import com.bratavik.ws.datatransfer.transaction.TransactionReqDT;
+import com.bratavik.ws.datatransfer.transaction.TransactionRespDT;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**

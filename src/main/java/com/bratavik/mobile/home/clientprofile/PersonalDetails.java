@@ -1,38 +1,38 @@
 package com.bratavik.mobile.home.clientprofile;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TableRow;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bratavik.mib.R;
-import com.bratavik.mobile.common.SessionManager;
-import com.bratavik.mobile.design.TemplateMng;
-
-import java.util.HashMap;
-import java.util.Objects;
-import android.app.ProgressDialog;
-import android.os.AsyncTask;
-import android.util.Log;
-import android.widget.TableRow;
 import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.ResourceUtility;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.database.ReadFromDB;
+import com.bratavik.mobile.design.TemplateMng;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.client.ClientProfileReqDT;
 import com.bratavik.ws.datatransfer.client.ClientProfileRespDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Personal-details screen: sets up the fingerprint login switch and icons, then

@@ -2,8 +2,10 @@ package com.bratavik.mobile.home.efawatercom;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -13,6 +15,7 @@ import android.widget.RelativeLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bratavik.mib.R;
 import com.bratavik.mobile.adapters.MyBillBeneficiaryListAdapter;
+import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.design.TemplateMng;
@@ -27,9 +30,6 @@ import com.bratavik.ws.datatransfer.cardless.CardBenefListDT;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import android.app.ProgressDialog;
-import android.text.Html;
-import com.bratavik.mobile.common.CustomDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -2,11 +2,13 @@ package com.bratavik.mobile.home.efawatercom;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -24,8 +26,6 @@ import com.bratavik.ws.efawatercom.BillInquiryReqDT;
 import com.bratavik.ws.efawatercom.BillInquiryRespDT;
 
 import java.util.HashMap;
-import android.widget.AdapterView;
-import android.content.DialogInterface;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -1,24 +1,24 @@
 package com.bratavik.mobile.home.services;
 
+import android.app.ProgressDialog;
 import android.graphics.drawable.ClipDrawable;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.LogoutService;
 import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.SoapConnections;
 import com.bratavik.mobile.design.TemplateMng;
 import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.ws.datatransfer.murabaha.MurabahaDT;
 import com.bratavik.ws.datatransfer.murabaha.MurabahaDetailsRespDT;
+import com.bratavik.ws.datatransfer.murabaha.MurabahaReqDT;
 
 import java.util.HashMap;
-import android.app.ProgressDialog;
-import android.os.AsyncTask;
-import com.bratavik.mobile.common.LogoutService;
-import com.bratavik.mobile.common.SoapConnections;
-import com.bratavik.ws.datatransfer.murabaha.MurabahaDT;
-import com.bratavik.ws.datatransfer.murabaha.MurabahaReqDT;
 
 /**
  * Screen for one murabaha's details. A background task loads the data, and a clip-drawable
