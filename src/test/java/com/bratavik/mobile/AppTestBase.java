@@ -52,7 +52,7 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The stub bank's state, to check what a job changed on the server. */
+    /** The stub bank's state, to check what a test changed on the server. */
     protected static Bank data() {
         return bank.bank();
     }
