@@ -36,6 +36,7 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -67,6 +68,10 @@ public class KycTest extends AppTestBase {
         pick(stepper, R.id.titleCodeSpinner, "Dr");
         type(stepper, R.id.emailTxt, "rana@work.example");
         next(stepper, _2_ResidAddress.class);
+        // the address step writes none of the record's identity data to the log
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("12/06/1986") || log.msg.contains("15/03/2018"));
+        }
         type(stepper, R.id.cityTxt, "Irbid");
         pick(stepper, R.id.countryOfResidencySpinner, "Germany");
         next(stepper, _3_PersInfo.class);

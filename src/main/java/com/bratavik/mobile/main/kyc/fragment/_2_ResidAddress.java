@@ -137,16 +137,7 @@ public class _2_ResidAddress extends AbstractStep {
         kycListsRespDT = (KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
         kycInfoDt = (KycRespDT) getArguments().getSerializable("KYCInfo");
 
-        // If "KYCInfo" is absent, the first requireNonNull throws before any view is filled.
-        Log.e("YGGGG", "WWWWWWWWWWWWW DateOfBirth:" + Objects.requireNonNull(kycInfoDt).getDateOfBirth());
-        Log.e("YGGGG", "WWWWWWWWWWWWW SecondNationality:" + Objects.requireNonNull(kycInfoDt).getSecondNationality());
-        Log.e("YGGGG", "WWWWWWWWWWWWW Prefix:" + Objects.requireNonNull(kycInfoDt).getPrefix());
-        Log.e("YGGGG", "WWWWWWWWWWWWW Group:" + Objects.requireNonNull(kycInfoDt).getGroup());
-        Log.e("YGGGG", "WWWWWWWWWWWWW Group:" + Objects.requireNonNull(kycInfoDt).getIdIssueDate());
-        Log.e("YGGGG", "WWWWWWWWWWWWW Group:" + Objects.requireNonNull(kycInfoDt).getMainDocExpDate());
-        Log.e("YGGGG", "WWWWWWWWWWWWW Group:" + Objects.requireNonNull(kycInfoDt).getIdIssueCountry());
-        Log.e("YGGGG", "WWWWWWWWWWWWW Group:" + Objects.requireNonNull(kycInfoDt).getIdIssueCountryDesc());
-
+        // If "KYCInfo" is absent, the first getter below throws before any view is filled.
         // Prefills the fields from earlier answers, so moving back and forth keeps typed values.
         buildingApartmentVillaNoTxt.setText(kycInfoDt.getBuildingNumber()==null?"":kycInfoDt.getBuildingNumber());
         flatNumberTxt.setText(kycInfoDt.getFlatNumber()==null?"":kycInfoDt.getFlatNumber());
