@@ -17,7 +17,8 @@ import java.util.HashMap;
 
 /**
  * Screen that shows one account's description, number and IBAN/BBAN. The data is fetched by a
- * background task started in onCreate, which also adds the detail fragment.
+ * background task started in onCreate, which also puts the detail fragment in its container, in
+ * place of one restored after a rotation.
  */
 public class AccountDetails extends TemplateMng {
 
@@ -117,7 +118,7 @@ public class AccountDetails extends TemplateMng {
             if (this.accountDetails.isFinishing() || this.accountDetails.isDestroyed()) {
                 return;
             }
-            this.accountDetails.getSupportFragmentManager().beginTransaction().add(R.id.itemy_detail_container, fragment).commitAllowingStateLoss();
+            this.accountDetails.getSupportFragmentManager().beginTransaction().replace(R.id.itemy_detail_container, fragment).commitAllowingStateLoss();
             // The dialog was created in onPreExecute, which runs before doInBackground, so it is set
             // here. It stays up until the fragment transaction is committed.
             this.progressDialog.dismiss();

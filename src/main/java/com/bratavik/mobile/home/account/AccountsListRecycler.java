@@ -70,10 +70,11 @@ public class AccountsListRecycler extends TemplateActivityForResult {
         mRecyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setOnClickListener(new View.OnClickListener() {
+        // Rows report their taps to the adapter's listener, with the tapped position.
+        MyListRecyclerViewAdapter.myClickListener = new MyListRecyclerViewAdapter.MyClickListener() {
             @Override
-            public void onClick(View v) {
-                AccountDT accountDT = accountDtList.get(1);
+            public void onItemClick(int position, View v) {
+                AccountDT accountDT = accountDtList.get(position);
 
                 if (accountDT != null) {
                     Intent i = new Intent();
@@ -82,15 +83,16 @@ public class AccountsListRecycler extends TemplateActivityForResult {
                     bundle.putSerializable("DTCurrency", currencyDtList);
                     i.putExtras(bundle);
                     i.putExtra("AccountNumber", accountDT.getAccountNumber());
+                    // Sends the tapped index in this list, not the incoming positionFrom value.
                     if (positionFrom != -2)
-                        i.putExtra("positionFrom", 1);
+                        i.putExtra("positionFrom", position);
 
                     setResult(RESULT_OK, i);
                     finish();
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
             }
-        });
+        };
     }
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -28,6 +29,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -100,6 +103,29 @@ public class AccountsTest extends AppTestBase {
     }
 
     @Test
+    public void detailsMadeAgainAfterARotationHoldOneDetailFragment() {
+        Intent intent = openDetails(0).getIntent();
+        ActivityController<AccountDetails> rotated = Robolectric.buildActivity(AccountDetails.class, intent).setup();
+        await(() -> detailFragments(rotated.get()) == 1);
+        rotated.recreate();
+        // the task started again by onCreate dismisses its dialog once it has put its fragment
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertEquals(1, detailFragments(rotated.get()));
+    }
+
+    @Test
+    public void theRecyclerPickerReturnsTheTappedAccount() {
+        Account home = signIn("100200", "Rana@2026");
+        AccountsListRecycler picker = open(new Intent(home, AccountsListRecycler.class)
+                .putExtra("Link", "accountsToBeDebited/getAccounts").putExtra("Method", "accountsToBeDebited"));
+        RecyclerView list = view(picker, R.id.my_recycler_view);
+        await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(picker.accountDtList.get(0).getAccountNumber(), shadowOf(picker).getResultIntent().getStringExtra("AccountNumber"));
+    }
+
+    @Test
     public void anInvalidPeriodShowsItsMessage() {
         AccountDetails details = openDetails(0);
         awaitText(details, "Amman Main Branch");
@@ -169,6 +195,10 @@ public class AccountsTest extends AppTestBase {
         String shown = text(follow(OpenAccountConf.class));
         assertTrue(shown, shown.contains("Irbid Branch") && shown.contains("Savings account")
                 && shown.contains("US Dollar") && shown.contains("English"));
+    }
+
+    private static long detailFragments(AccountDetails details) {
+        return details.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountDetailFragment).count();
     }
 
     /** Signs in and taps the home screen's account row at that position. */
