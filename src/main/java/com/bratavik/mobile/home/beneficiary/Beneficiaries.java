@@ -89,7 +89,7 @@ public class Beneficiaries extends TemplateMng {
         userDt.setFunctionName("M09REM40");
 
         // The reply is returned directly, so the server check finishes before this method returns.
-        // menuSelector calls it from a dialog click.
+        // menuSelector calls it on a background thread and handles the answer on the main thread.
         ResponseCommonDT respDt = new SoapConnections(Beneficiaries.this).checkAuthority(userDt, "clientAuthority/menuAuthority");
 
         // A missing error code counts as "0", which callers read as permission granted.
@@ -304,59 +304,72 @@ public class Beneficiaries extends TemplateMng {
                 startActivity(intent);
             } else if (item.equals(getResources().getString(R.string.delete))) {
 
-                final String[] auth = checkAuthority();
+                new Thread(() -> {
+                    final String[] auth = checkAuthority();
+                    runOnUiThread(() -> {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        if (auth[0].equals("0")) {
 
-                if (auth[0].equals("0")) {
-
-                    final String benefId = dataDt.getBeneficiaryId();
-                    new AlertDialog.Builder(this).setTitle(R.string.deleteEntry)
-                            .setMessage(R.string.delete_beneficiary)
-                            .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface dialog, int whichButton) {
-                                    deleteBeneficiary(benefId);
-                                }
-                            })
-                            .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface dialog, int whichButton) {
-                                    // Do nothing.
-                                }
-                            })
-                            .setIcon(android.R.drawable.ic_dialog_alert).show();
-                } else {
-                    CustomDialog.showCommonDialog(this, auth[1]);
-                }
+                            final String benefId = dataDt.getBeneficiaryId();
+                            new AlertDialog.Builder(this).setTitle(R.string.deleteEntry)
+                                    .setMessage(R.string.delete_beneficiary)
+                                    .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                                        public void onClick(DialogInterface dialog, int whichButton) {
+                                            deleteBeneficiary(benefId);
+                                        }
+                                    })
+                                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                                        public void onClick(DialogInterface dialog, int whichButton) {
+                                            // Do nothing.
+                                        }
+                                    })
+                                    .setIcon(android.R.drawable.ic_dialog_alert).show();
+                        } else {
+                            CustomDialog.showCommonDialog(this, auth[1]);
+                        }
+                    });
+                }).start();
             } else if (item.equals(getResources().getString(R.string.edit))) {
 
-                Intent intent = null;
-                final String[] auth;
+                new Thread(() -> {
+                    final String[] auth;
 
-                auth = checkAuthority();
+                    auth = checkAuthority();
+                    runOnUiThread(() -> {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        Intent intent = null;
 
-                if (auth[0].equals("0")) {
+                        if (auth[0].equals("0")) {
 
-                    // Only types 1, 2 and 4 have an edit form. Any other type returns without
-                    // opening one.
-                    if (Integer.parseInt(beneType) == 1) {
-                        intent = new Intent(this, NewBeneficiaryInsideTheBank.class);
+                            // Only types 1, 2 and 4 have an edit form. Any other type returns without
+                            // opening one.
+                            if (Integer.parseInt(beneType) == 1) {
+                                intent = new Intent(this, NewBeneficiaryInsideTheBank.class);
 
-                    } else if (Integer.parseInt(beneType) == 2) {
-                        intent = new Intent(this, NewBeneficiaryInternational.class);
-                    } else if (Integer.parseInt(beneType) == 4) {
-                        intent = new Intent(this, NewBeneficiaryLocal.class);
-                    } else {
-                        return;
-                    }
+                            } else if (Integer.parseInt(beneType) == 2) {
+                                intent = new Intent(this, NewBeneficiaryInternational.class);
+                            } else if (Integer.parseInt(beneType) == 4) {
+                                intent = new Intent(this, NewBeneficiaryLocal.class);
+                            } else {
+                                return;
+                            }
 
-                    intent.putExtra("editBenFromQuickAction", true);
-                    intent.putExtra("DT", dataDt);
-                    intent.putExtra("beneficiaryType", beneType);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
-                    // This list is finished, so it is not resumed after the edit form closes.
-                    finish();
-                } else {
-                    CustomDialog.showCommonDialog(this, auth[1]);
-                }
+                            intent.putExtra("editBenFromQuickAction", true);
+                            intent.putExtra("DT", dataDt);
+                            intent.putExtra("beneficiaryType", beneType);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);
+                            // This list is finished, so it is not resumed after the edit form closes.
+                            finish();
+                        } else {
+                            CustomDialog.showCommonDialog(this, auth[1]);
+                        }
+                    });
+                }).start();
             }
         }
     }

@@ -2,6 +2,7 @@ package com.bratavik.mobile.home.beneficiary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,7 +115,11 @@ public class BeneficiariesTest extends AppTestBase {
         Beneficiaries inside = beneficiaries("Inside the bank");
         ListView list = view(inside, R.id.beneficiaryListView);
         list.getAdapter().getView(row(inside.beneficiaryCustomListView, "Omar Khalil"), null, list).findViewById(R.id.refNumberRB).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(menu).clickOnItem(2);
+        // the server's check runs off the main thread, so the click returns before its answer
+        assertSame(menu, ShadowAlertDialog.getLatestAlertDialog());
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != menu);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> text(ShadowAlertDialog.getLatestAlertDialog()).contains("The beneficiary Omar Khalil was deleted."));
 

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.home.cards.cardless;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -440,34 +441,50 @@ public class FragmentInquiry extends Fragment {
             // Element 0 is the server error code, where "0" means the function is permitted;
             // otherwise element 1 holds the message shown to the user. Resending checks
             // "M01MON60", while cancelling checks "M11CPO60".
-            final String[] billTypeDT = checkAuthority("M01MON60");
-            if (billTypeDT[0].equals(("0"))) {
-                new AlertDialog.Builder(getActivity())
-                        .setTitle(R.string.resend_pass)
-                        .setMessage(R.string.resendPassToBen)
-                        .setPositiveButton(android.R.string.yes, (dialog, which) -> resendPassword(ben.getPaymentId()))
-                        .setNegativeButton(android.R.string.no, (dialog, which) -> {
+            Activity host = requireActivity();
+            new Thread(() -> {
+                final String[] billTypeDT = checkAuthority("M01MON60");
+                host.runOnUiThread(() -> {
+                    if (!isAdded()) {
+                        return;
+                    }
+                    if (billTypeDT[0].equals(("0"))) {
+                        new AlertDialog.Builder(getActivity())
+                                .setTitle(R.string.resend_pass)
+                                .setMessage(R.string.resendPassToBen)
+                                .setPositiveButton(android.R.string.yes, (dialog, which) -> resendPassword(ben.getPaymentId()))
+                                .setNegativeButton(android.R.string.no, (dialog, which) -> {
 
-                        })
-                        .setIcon(android.R.drawable.ic_dialog_alert)
-                        .show();
+                                })
+                                .setIcon(android.R.drawable.ic_dialog_alert)
+                                .show();
 
-            } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
+                    } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
+                });
+            }).start();
         }
         if (str.equals(getResources().getString(R.string.cancelPayment))) {
-            final String[] billTypeDT = checkAuthority("M11CPO60");
-            if (billTypeDT[0].equals(("0"))) {
-                new AlertDialog.Builder(getActivity())
-                        .setTitle(R.string.cancelCardLessTitle)
-                        .setMessage(R.string.cancelCardLess)
-                        .setPositiveButton(android.R.string.yes, (dialog, which) -> changeStatus(ben.getPaymentId()))
-                        .setNegativeButton(android.R.string.no, (dialog, which) -> {
+            Activity host = requireActivity();
+            new Thread(() -> {
+                final String[] billTypeDT = checkAuthority("M11CPO60");
+                host.runOnUiThread(() -> {
+                    if (!isAdded()) {
+                        return;
+                    }
+                    if (billTypeDT[0].equals(("0"))) {
+                        new AlertDialog.Builder(getActivity())
+                                .setTitle(R.string.cancelCardLessTitle)
+                                .setMessage(R.string.cancelCardLess)
+                                .setPositiveButton(android.R.string.yes, (dialog, which) -> changeStatus(ben.getPaymentId()))
+                                .setNegativeButton(android.R.string.no, (dialog, which) -> {
 
-                        })
-                        .setIcon(android.R.drawable.ic_dialog_alert)
-                        .show();
+                                })
+                                .setIcon(android.R.drawable.ic_dialog_alert)
+                                .show();
 
-            } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
+                    } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
+                });
+            }).start();
         }
     }
 
@@ -475,9 +492,8 @@ public class FragmentInquiry extends Fragment {
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // checkAuthority returns the result of its SOAP call directly, so the call blocks the
-        // thread it runs on, and menuSelector runs it from a dialog click on the main thread.
-        // Lifting every StrictMode restriction here lets that network access run on the main
-        // thread without being rejected.
+        // thread it runs on; menuSelector runs it on a background thread and handles the answer
+        // on the main thread. Every StrictMode restriction on the main thread is lifted here.
         StrictMode.ThreadPolicy policy =
                 new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);

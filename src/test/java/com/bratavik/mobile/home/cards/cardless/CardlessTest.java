@@ -3,6 +3,7 @@ package com.bratavik.mobile.home.cards.cardless;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +56,7 @@ public class CardlessTest extends AppTestBase {
         assertTrue(rows(list), rows(list).contains("Yara Haddad 962795550101"));
 
         list.performItemClick(null, 0, 0);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        chooseAndConfirm(1);
         await(() -> message().equals("The beneficiary Sami Haddad was deleted."));
 
         list = list(tab(cardless(), FragmentBeneficiaries.class), R.id.regBillsListView, 2);
@@ -119,13 +119,11 @@ public class CardlessTest extends AppTestBase {
     public void aWaitingWithdrawalsPasswordIsSentAgainAndItIsCancelled() {
         ListView list = inquiry(cardless());
         list.performItemClick(null, 1, 0);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        chooseAndConfirm(1);
         await(() -> message().equals("The withdrawal password was sent again to 962777654321."));
 
         list.performItemClick(null, 1, 0);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(2);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        chooseAndConfirm(2);
         await(() -> message().equals("The payment 8202 was cancelled and its amount returned to account 0101500101."));
         assertEquals(1546.25, balance("0101500101"), 0.0005);
 
@@ -232,5 +230,17 @@ public class CardlessTest extends AppTestBase {
 
     private static JsonObject lastPayment() {
         return data().list("cardlessPayments").get(data().list("cardlessPayments").size() - 1).getAsJsonObject();
+    }
+
+    /**
+     * Picks the open menu's entry and presses OK on the confirmation shown once the server allows
+     * it. The server's check runs off the main thread, so the click returns before its answer.
+     */
+    private static void chooseAndConfirm(int entry) {
+        AlertDialog menu = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(menu).clickOnItem(entry);
+        assertSame(menu, ShadowAlertDialog.getLatestDialog());
+        await(() -> ShadowAlertDialog.getLatestDialog() != menu);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 }
