@@ -108,7 +108,7 @@ public class BulkPayment extends TemplateMng{
         });
         builder.setAdapter(arrayAdapter, (dialog, which) -> {
             String strName = arrayAdapter.getItem(which);
-            new EfawateComTabActivity().menuSelector(strName, position);
+            menuSelector(strName, position);
         });
 
         builder.show();

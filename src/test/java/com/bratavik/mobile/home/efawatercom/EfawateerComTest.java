@@ -152,6 +152,15 @@ public class EfawateerComTest extends AppTestBase {
     }
 
     @Test
+    public void anEntryOfBulkPaymentsMenuIsHandledOnItsOwnScreen() {
+        signIn("100200", "Rana@2026");
+        BulkPayment bulk = open(new Intent(RuntimeEnvironment.getApplication(), BulkPayment.class));
+        bulk.showMenuDialog(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertFalse(bulk.isFinishing());
+    }
+
+    @Test
     public void browsesCategoriesBillersAndTheirServiceTypes() {
         EfawateComTabActivity tabs = bills();
         EfawaterComInquiry inquiry = fragment(tabs, EfawaterComInquiry.class);
