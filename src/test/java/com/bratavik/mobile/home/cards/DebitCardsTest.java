@@ -158,6 +158,8 @@ public class DebitCardsTest extends CardScreens {
         assertEquals("4023550011112222", shown(view(atmConf, R.id.cardNumberTxt)));
         assertEquals("Damaged", shown(view(atmConf, R.id.lossReasonList)));
         assertEquals("15/12/2026", shown(view(atmConf, R.id.lossDateTxt)));
+        view(atmConf, R.id.backBtn).performClick();
+        follow(StopCardsTabActivity.class);
 
         View credit = tab(stop, StopCCards.class).getView();
         ((TextView) credit.findViewById(R.id.cardNumberTxt)).setText("4543210099887766");
@@ -170,6 +172,8 @@ public class DebitCardsTest extends CardScreens {
         assertEquals("Visa credit card", shown(view(creditConf, R.id.cardTypeTxt)));
         assertEquals("Stolen", shown(view(creditConf, R.id.lossReasonList)));
         assertEquals("Zarqa", shown(view(creditConf, R.id.lossPlaceTxt)));
+        view(creditConf, R.id.backBtn).performClick();
+        follow(StopCardsTabActivity.class);
     }
 
     @Test

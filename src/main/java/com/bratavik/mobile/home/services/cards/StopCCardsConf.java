@@ -52,8 +52,9 @@ public class StopCCardsConf extends TemplateMng {
             public void onClick(View view) {
                 backButton.setBackgroundResource(R.drawable.pressed_button);
 
-                Intent myIntent = new Intent(getApplicationContext(), StopATMCards.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                Intent myIntent = new Intent(getApplicationContext(), StopCardsTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(myIntent);
             }
         });
     }
