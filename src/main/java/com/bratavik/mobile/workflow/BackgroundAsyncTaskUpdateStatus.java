@@ -60,15 +60,16 @@ public class BackgroundAsyncTaskUpdateStatus extends AsyncTask {
     }
 
     /**
-     * Runs on the UI thread via onPostExecute. A null result shows no dialog.
+     * Runs on the UI thread via onPostExecute. The progress dialog is always dismissed; a null
+     * result shows no result dialog.
      */
     protected void onUpdateResult(ResponseCommonDT activitiesList) {
         super.onPostExecute(activitiesList);
+        progressDialog.dismiss();
 
         if (activitiesList != null) {
             String message = activitiesList.getErrorMessage();
             String code = activitiesList.getErrorCode();
-            progressDialog.dismiss();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 

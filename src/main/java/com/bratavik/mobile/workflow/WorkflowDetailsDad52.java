@@ -275,7 +275,7 @@ public class WorkflowDetailsDad52 extends TemplateMng {
                     telephoneNumber2Txt.setText(res.body().getTelephoneNumber2());
                     beneficiaryAddressTxt.setText(res.body().getBeneficiaryAddress());
                     bankNameTxt.setText(res.body().getBankName());
-                    branchNameTxt.setText(res.body().getBankName());
+                    branchNameTxt.setText(res.body().getBranchName());
                     swiftCodeTxt.setText(res.body().getBankBIC());
                     countryTxt.setText(res.body().getCountryDesc());
                     cityTxt.setText(res.body().getCityName());

@@ -149,7 +149,8 @@ public class WorkflowTest extends AppTestBase {
         details(workflow, "7108", WorkflowDetailsDad47.class, "Haddad Trading");
         details(workflow, "7109", WorkflowDetailsDad48.class, "1,203.500");
         details(workflow, "7110", WorkflowDetailsDad50.class, "901.500");
-        details(workflow, "7111", WorkflowDetailsDad52.class, "Banque Misr");
+        WorkflowDetailsDad52 remittance = details(workflow, "7111", WorkflowDetailsDad52.class, "Banque Misr");
+        assertEquals("Nasr City Branch", ((TextView) view(remittance, R.id.branchNameTxt)).getText().toString());
         details(workflow, "7112", WorkflowDetailsDad53.class, "US Dollar");
         details(workflow, "7113", WorkflowDetailsDad59.class, "35.650  JOD");
         details(workflow, "7114", WorkflowDetailsDad64.class, "Visa Platinum 4567********1234");
@@ -189,6 +190,15 @@ public class WorkflowTest extends AppTestBase {
 
         String home = text(home());
         assertTrue(home, home.contains("24,500.000"));
+    }
+
+    @Test
+    public void anUpdateWithNoReplyClosesItsProgressDialog() {
+        Workflow workflow = workflow("100250", "Yara@2026");
+        // without the five values the update fails before any reply, as a failed call does
+        new BackgroundAsyncTaskUpdateStatus(workflow).execute();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
     }
 
     @Test
