@@ -238,9 +238,10 @@ public class CreditCardSettlement extends TemplateMng {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try{
-                    // Any non-null body moves on to the confirmation screen; a null body shows a
-                    // message and stays here.
-                    if (response.body() != null) {
+                    // A body with error code "0" moves on to the confirmation screen; any other
+                    // code shows the server's message, and a null body shows a message, both
+                    // staying here.
+                    if (response.body() != null && "0".equals(response.body().getErrorCode())) {
 
                         Intent intent = new Intent(CreditCardSettlement.this, CreditCardSettlementConf.class);
                         intent.putExtra("accountName",accountNameTView.getText().toString());
@@ -254,6 +255,9 @@ public class CreditCardSettlement extends TemplateMng {
 
                         startActivity(intent);
 
+                    } else if (response.body() != null) {
+                        progressDialog.dismiss();
+                        CustomDialog.showDialogError(CreditCardSettlement.this, response.body().getErrorMessage());
                     } else {
                         progressDialog.dismiss();
                         errorMessagesTxt.setText(R.string.responseIsNull);

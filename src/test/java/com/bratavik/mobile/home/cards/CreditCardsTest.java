@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.home.account.Account;
 import com.bratavik.mobile.home.account.AccountsList;
 import com.bratavik.mobile.home.cards.BOP.cards.CCS.CreditCardMonthlyStatement;
@@ -155,13 +157,7 @@ public class CreditCardsTest extends CardScreens {
     @Test
     public void settlingThroughThePaymentsScreensLowersWhatTheCardUsed() {
         Account home = signIn(RANA, RANA_PASSWORD);
-        com.bratavik.mobile.home.payments.CreditCardSettlement settlement =
-                open(new Intent(home, com.bratavik.mobile.home.payments.CreditCardSettlement.class));
-        select(view(settlement, R.id.creditCardList), 1);
-        view(settlement, R.id.accountLay).performClick();
-        pickAccount(settlement, AccountsListCardSettlement.class, 1);
-        type(settlement, R.id.creditAmount, "100");
-        view(settlement, R.id.submitCreditCardSettlement).performClick();
+        view(paymentsSettlement(home), R.id.submitCreditCardSettlement).performClick();
 
         com.bratavik.mobile.home.payments.CreditCardSettlementConf conf = follow(com.bratavik.mobile.home.payments.CreditCardSettlementConf.class);
         assertEquals("100 USD", shown(view(conf, R.id.amount)));
@@ -187,6 +183,22 @@ public class CreditCardsTest extends CardScreens {
         view(settlement, R.id.nextBtn).performClick();
         assertEquals(settlement.getString(R.string.transferAmountMandatory),
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) view(settlement, R.id.amountIl)).getError()));
+
+        Activity payments = paymentsSettlement(home);
+        // a session number the server never gave: the confirm call answers with the session's code
+        home.getSharedPreferences(SessionManager.EMAIL, Context.MODE_PRIVATE).edit().putString(SessionManager.SESS_NUM, "0").commit();
+        view(payments, R.id.submitCreditCardSettlement).performClick();
+        await(() -> dialogMessage().equals("Your session has ended, please sign in again."));
+    }
+
+    /** The payments screens' settlement form, filled to pay 100 from the second account. */
+    private static Activity paymentsSettlement(Account home) {
+        Activity settlement = open(new Intent(home, com.bratavik.mobile.home.payments.CreditCardSettlement.class));
+        select(view(settlement, R.id.creditCardList), 1);
+        view(settlement, R.id.accountLay).performClick();
+        pickAccount(settlement, AccountsListCardSettlement.class, 1);
+        type(settlement, R.id.creditAmount, "100");
+        return settlement;
     }
 
     /** Chooses the first card of a settlement or statement screen and waits for its details. */
