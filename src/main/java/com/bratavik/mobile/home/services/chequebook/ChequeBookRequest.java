@@ -170,7 +170,10 @@ public class ChequeBookRequest extends Fragment {
 
             @Override
             public void onFailure(Call<OtpPageRespDT> call, Throwable t) {
-
+                // The user may have left the screen while the call was out.
+                if (!isAdded()) {
+                    return;
+                }
                 CustomDialog.showDialogError(getActivity(), getString(R.string.generalError));
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
             }
@@ -257,6 +260,9 @@ public class ChequeBookRequest extends Fragment {
             public void onFailure(Call<ChequeBookFeesRespDT> call, Throwable t) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
+                }
+                if (!isAdded()) {
+                    return;
                 }
                 CustomDialog.showDialogFields(getActivity(), R.string.connectionError);
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
