@@ -65,9 +65,9 @@ public class FawateerInquiryDT {
 		SimpleDateFormat sdf;
 		sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 		String myDate = sdf.format(dt);
-		// Customer number followed by fawateer id, e.g. "1001" and "77" give "100177". A null part
-		// appears as the text "null".
-		ebppRefId = getCustomerNo() + getFawateerId();
+		// Customer number, fawateer id and the time, e.g. "1001", "77" at 2026-12-18 10:30:05 give
+		// "10017720261218103005". A null part appears as the text "null".
+		ebppRefId = getCustomerNo() + getFawateerId() + myDate;
 		return ebppRefId;
 	}
 

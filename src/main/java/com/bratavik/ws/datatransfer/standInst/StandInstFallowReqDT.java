@@ -2,10 +2,17 @@ package com.bratavik.ws.datatransfer.standInst;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+import lombok.Getter;
+import lombok.Setter;
+
 /**
  * Request payload built on RequestCommonDT. It declares its own serialVersionUID, so its
- * serialized form stays stable while that value is unchanged.
+ * serialized form stays stable while that value is unchanged. Lombok generates a getter and
+ * setter for every non-static field; those of customerNo, lang and functionName override
+ * RequestCommonDT's and use the fields declared here.
  */
+@Getter
+@Setter
 public class StandInstFallowReqDT extends RequestCommonDT {
 	private static final long serialVersionUID = 3873896636370670009L;
 	private String creIbanBban;

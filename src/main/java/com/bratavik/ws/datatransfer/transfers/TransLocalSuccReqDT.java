@@ -167,13 +167,7 @@ public class TransLocalSuccReqDT extends RequestCommonDT implements Serializable
 		return beneficiaryNickName;
 	}
 
-	/**
-	 * Reads beneficiaryBankCode, but its name carries an extra f and so does not pair with
-	 * setBeneficiaryBankCode. Name-based bean mapping sees a read-only beneficiaryfBankCode and a
-	 * separate write-only beneficiaryBankCode, so renaming either method changes what such mapping
-	 * finds.
-	 */
-	public String getBeneficiaryfBankCode() {
+	public String getBeneficiaryBankCode() {
 		return beneficiaryBankCode;
 	}
 
@@ -439,9 +433,6 @@ public class TransLocalSuccReqDT extends RequestCommonDT implements Serializable
 		this.beneficiaryAddress = beneficiaryAddress;
 	}
 
-	/**
-	 * Writes the value that getBeneficiaryfBankCode returns.
-	 */
 	public void setBeneficiaryBankCode(String beneficiaryBankCode) {
 		this.beneficiaryBankCode = beneficiaryBankCode;
 	}
