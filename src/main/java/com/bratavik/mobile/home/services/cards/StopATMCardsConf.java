@@ -41,7 +41,7 @@ public class StopATMCardsConf extends TemplateMng {
 			@Override
 			public void onClick(View v) {
 				backBtn.setBackgroundResource(R.drawable.pressed_button);
-				// Goes back to the stop-cards screen, whose first tab is StopATMCards
+				// Goes back to the stop-cards screen, whose first tab is StopATMCards.
 				Intent mainIntent = new Intent(getApplicationContext(), StopCardsTabActivity.class);
 				mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(mainIntent);
