@@ -2,10 +2,12 @@ package com.bratavik.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -141,6 +144,18 @@ public abstract class AppTestBase {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /**
+     * Picks the open menu's entry and presses OK on the confirmation shown once the server allows
+     * it. The server's check runs off the main thread, so the click returns before its answer.
+     */
+    protected static void chooseAndConfirm(int entry) {
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(menu).clickOnItem(entry);
+        assertSame(menu, ShadowAlertDialog.getLatestAlertDialog());
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != menu);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** The message of the latest dialog of common/CustomDialog, or "" while another shows. */

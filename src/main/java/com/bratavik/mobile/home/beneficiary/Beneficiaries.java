@@ -15,6 +15,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import androidx.core.util.Consumer;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bratavik.mib.R;
 import com.bratavik.mobile.adapters.MyBillBeneficiaryListAdapter;
@@ -97,6 +99,21 @@ public class Beneficiaries extends TemplateMng {
         errorMessage = respDt.getErrorMessage();
 
         return new String[]{errorCode, errorMessage};
+    }
+
+    /**
+     * Runs checkAuthority on a background thread and hands its answer to the main thread while
+     * this screen is not finishing.
+     */
+    private void checkAuthority(Consumer<String[]> answer) {
+        new Thread(() -> {
+            String[] result = checkAuthority();
+            runOnUiThread(() -> {
+                if (!isFinishing() && !isDestroyed()) {
+                    answer.accept(result);
+                }
+            });
+        }).start();
     }
 
 
@@ -304,72 +321,58 @@ public class Beneficiaries extends TemplateMng {
                 startActivity(intent);
             } else if (item.equals(getResources().getString(R.string.delete))) {
 
-                new Thread(() -> {
-                    final String[] auth = checkAuthority();
-                    runOnUiThread(() -> {
-                        if (isFinishing() || isDestroyed()) {
-                            return;
-                        }
-                        if (auth[0].equals("0")) {
+                checkAuthority(auth -> {
+                    if (auth[0].equals("0")) {
 
-                            final String benefId = dataDt.getBeneficiaryId();
-                            new AlertDialog.Builder(this).setTitle(R.string.deleteEntry)
-                                    .setMessage(R.string.delete_beneficiary)
-                                    .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                                        public void onClick(DialogInterface dialog, int whichButton) {
-                                            deleteBeneficiary(benefId);
-                                        }
-                                    })
-                                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
-                                        public void onClick(DialogInterface dialog, int whichButton) {
-                                            // Do nothing.
-                                        }
-                                    })
-                                    .setIcon(android.R.drawable.ic_dialog_alert).show();
-                        } else {
-                            CustomDialog.showCommonDialog(this, auth[1]);
-                        }
-                    });
-                }).start();
+                        final String benefId = dataDt.getBeneficiaryId();
+                        new AlertDialog.Builder(this).setTitle(R.string.deleteEntry)
+                                .setMessage(R.string.delete_beneficiary)
+                                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int whichButton) {
+                                        deleteBeneficiary(benefId);
+                                    }
+                                })
+                                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int whichButton) {
+                                        // Do nothing.
+                                    }
+                                })
+                                .setIcon(android.R.drawable.ic_dialog_alert).show();
+                    } else {
+                        CustomDialog.showCommonDialog(this, auth[1]);
+                    }
+                });
             } else if (item.equals(getResources().getString(R.string.edit))) {
 
-                new Thread(() -> {
-                    final String[] auth;
+                checkAuthority(auth -> {
+                    Intent intent = null;
 
-                    auth = checkAuthority();
-                    runOnUiThread(() -> {
-                        if (isFinishing() || isDestroyed()) {
+                    if (auth[0].equals("0")) {
+
+                        // Only types 1, 2 and 4 have an edit form. Any other type returns without
+                        // opening one.
+                        if (Integer.parseInt(beneType) == 1) {
+                            intent = new Intent(this, NewBeneficiaryInsideTheBank.class);
+
+                        } else if (Integer.parseInt(beneType) == 2) {
+                            intent = new Intent(this, NewBeneficiaryInternational.class);
+                        } else if (Integer.parseInt(beneType) == 4) {
+                            intent = new Intent(this, NewBeneficiaryLocal.class);
+                        } else {
                             return;
                         }
-                        Intent intent = null;
 
-                        if (auth[0].equals("0")) {
-
-                            // Only types 1, 2 and 4 have an edit form. Any other type returns without
-                            // opening one.
-                            if (Integer.parseInt(beneType) == 1) {
-                                intent = new Intent(this, NewBeneficiaryInsideTheBank.class);
-
-                            } else if (Integer.parseInt(beneType) == 2) {
-                                intent = new Intent(this, NewBeneficiaryInternational.class);
-                            } else if (Integer.parseInt(beneType) == 4) {
-                                intent = new Intent(this, NewBeneficiaryLocal.class);
-                            } else {
-                                return;
-                            }
-
-                            intent.putExtra("editBenFromQuickAction", true);
-                            intent.putExtra("DT", dataDt);
-                            intent.putExtra("beneficiaryType", beneType);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent);
-                            // This list is finished, so it is not resumed after the edit form closes.
-                            finish();
-                        } else {
-                            CustomDialog.showCommonDialog(this, auth[1]);
-                        }
-                    });
-                }).start();
+                        intent.putExtra("editBenFromQuickAction", true);
+                        intent.putExtra("DT", dataDt);
+                        intent.putExtra("beneficiaryType", beneType);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                        // This list is finished, so it is not resumed after the edit form closes.
+                        finish();
+                    } else {
+                        CustomDialog.showCommonDialog(this, auth[1]);
+                    }
+                });
             }
         }
     }

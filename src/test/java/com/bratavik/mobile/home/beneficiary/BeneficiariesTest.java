@@ -2,7 +2,6 @@ package com.bratavik.mobile.home.beneficiary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,12 +114,7 @@ public class BeneficiariesTest extends AppTestBase {
         Beneficiaries inside = beneficiaries("Inside the bank");
         ListView list = view(inside, R.id.beneficiaryListView);
         list.getAdapter().getView(row(inside.beneficiaryCustomListView, "Omar Khalil"), null, list).findViewById(R.id.refNumberRB).performClick();
-        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(menu).clickOnItem(2);
-        // the server's check runs off the main thread, so the click returns before its answer
-        assertSame(menu, ShadowAlertDialog.getLatestAlertDialog());
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != menu);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        chooseAndConfirm(2);
         await(() -> text(ShadowAlertDialog.getLatestAlertDialog()).contains("The beneficiary Omar Khalil was deleted."));
 
         String shown = text(listed(open(new Intent(RuntimeEnvironment.getApplication(), Beneficiaries.class).putExtra("beneficiaryType", "1"))));

@@ -17,6 +17,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -52,9 +53,8 @@ public class FragmentBeneficiaries extends Fragment {
 
 
     /**
-     * Performs a synchronous authority check for a function code on the calling thread, which the
-     * menu makes a background thread. It returns {errorCode, errorMessage}, and an errorCode of "0"
-     * means the function is allowed.
+     * Performs a synchronous authority check for a function code on the calling thread. It returns
+     * {errorCode, errorMessage}, and an errorCode of "0" means the function is allowed.
      */
     private String[] checkAuthority(String fun) {
         String[] result = new String[2];
@@ -69,6 +69,22 @@ public class FragmentBeneficiaries extends Fragment {
         result[0] = response.getErrorCode();
         result[1] = response.getErrorMessage();
         return result;
+    }
+
+    /**
+     * Runs checkAuthority on a background thread and hands its answer to the main thread while
+     * this fragment is still attached.
+     */
+    private void checkAuthority(String fun, Consumer<String[]> answer) {
+        Activity host = requireActivity();
+        new Thread(() -> {
+            String[] result = checkAuthority(fun);
+            host.runOnUiThread(() -> {
+                if (isAdded()) {
+                    answer.accept(result);
+                }
+            });
+        }).start();
     }
 
 
@@ -251,59 +267,45 @@ public class FragmentBeneficiaries extends Fragment {
 
                 // The transfer screen is opened only when this function check returns "0";
                 // otherwise the server message is shown.
-                Activity host = requireActivity();
-                new Thread(() -> {
-                    String[] res = checkAuthority("M01MON60");
-                    host.runOnUiThread(() -> {
-                        if (!isAdded()) {
-                            return;
-                        }
-                        if (res[0].equals("0")) {
-                            Intent cardLessList = new Intent(getActivity(), CardLessTabActivity.class);
-                            cardLessList.putExtra("traCardLess", true);
-                            cardLessList.putExtra("benName", benefDT.getBenefName());
-                            cardLessList.putExtra("mobNum", benefDT.getMobNum());
-                            cardLessList.putExtra("benId", benefDT.getBenefID());
+                checkAuthority("M01MON60", res -> {
+                    if (res[0].equals("0")) {
+                        Intent cardLessList = new Intent(getActivity(), CardLessTabActivity.class);
+                        cardLessList.putExtra("traCardLess", true);
+                        cardLessList.putExtra("benName", benefDT.getBenefName());
+                        cardLessList.putExtra("mobNum", benefDT.getMobNum());
+                        cardLessList.putExtra("benId", benefDT.getBenefID());
 
-                            startActivity(cardLessList);
-                            // The host activity is finished once the transfer screen has been started.
-                            Objects.requireNonNull(getActivity()).finish();
-                        } else {
-                            CustomDialog.showCommonDialog(getActivity(), res[1]);
-                        }
-                    });
-                }).start();
+                        startActivity(cardLessList);
+                        // The host activity is finished once the transfer screen has been started.
+                        Objects.requireNonNull(getActivity()).finish();
+                    } else {
+                        CustomDialog.showCommonDialog(getActivity(), res[1]);
+                    }
+                });
 
             } else if (selectedKey.equals(getResources().getString(R.string.delete))) {
                 // Deletion is checked against the same function code that loadBeneficiaries sends.
-                Activity host = requireActivity();
-                new Thread(() -> {
-                    String[] res = checkAuthority("M11CPO10");
-                    host.runOnUiThread(() -> {
-                        if (!isAdded()) {
-                            return;
-                        }
-                        if (res[0].equals("0")) {
-                            new AlertDialog.Builder(getActivity())
-                                    .setTitle(R.string.deleteEntry)
-                                    .setMessage(R.string.delete_beneficiary)
-                                    .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
-                                        public void onClick(DialogInterface dialog, int which) {
-                                            deleteBeneficiary(benefDT.getBenefID());
-                                        }
-                                    })
-                                    .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
-                                        public void onClick(DialogInterface dialog, int which) {
-                                            // do nothing
-                                        }
-                                    })
-                                    .setIcon(android.R.drawable.ic_dialog_alert)
-                                    .show();
-                        } else {
-                            CustomDialog.showCommonDialog(getActivity(), res[1]);
-                        }
-                    });
-                }).start();
+                checkAuthority("M11CPO10", res -> {
+                    if (res[0].equals("0")) {
+                        new AlertDialog.Builder(getActivity())
+                                .setTitle(R.string.deleteEntry)
+                                .setMessage(R.string.delete_beneficiary)
+                                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        deleteBeneficiary(benefDT.getBenefID());
+                                    }
+                                })
+                                .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        // do nothing
+                                    }
+                                })
+                                .setIcon(android.R.drawable.ic_dialog_alert)
+                                .show();
+                    } else {
+                        CustomDialog.showCommonDialog(getActivity(), res[1]);
+                    }
+                });
 
             }
         }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 
 import com.bratavik.mib.R;
@@ -76,6 +77,22 @@ public class FragmentInquiry extends Fragment {
         ResponseCommonDT res = soapConn.checkAuthority(reqCommonDT, "clientAuthority/menuAuthority");
 
         return new String[]{res.getErrorCode(), res.getErrorMessage()};
+    }
+
+    /**
+     * Runs checkAuthority on a background thread and hands its answer to the main thread while
+     * this fragment is still attached.
+     */
+    private void checkAuthority(String menuID, Consumer<String[]> answer) {
+        Activity host = requireActivity();
+        new Thread(() -> {
+            String[] result = checkAuthority(menuID);
+            host.runOnUiThread(() -> {
+                if (isAdded()) {
+                    answer.accept(result);
+                }
+            });
+        }).start();
     }
 
     /**
@@ -441,50 +458,36 @@ public class FragmentInquiry extends Fragment {
             // Element 0 is the server error code, where "0" means the function is permitted;
             // otherwise element 1 holds the message shown to the user. Resending checks
             // "M01MON60", while cancelling checks "M11CPO60".
-            Activity host = requireActivity();
-            new Thread(() -> {
-                final String[] billTypeDT = checkAuthority("M01MON60");
-                host.runOnUiThread(() -> {
-                    if (!isAdded()) {
-                        return;
-                    }
-                    if (billTypeDT[0].equals(("0"))) {
-                        new AlertDialog.Builder(getActivity())
-                                .setTitle(R.string.resend_pass)
-                                .setMessage(R.string.resendPassToBen)
-                                .setPositiveButton(android.R.string.yes, (dialog, which) -> resendPassword(ben.getPaymentId()))
-                                .setNegativeButton(android.R.string.no, (dialog, which) -> {
+            checkAuthority("M01MON60", billTypeDT -> {
+                if (billTypeDT[0].equals(("0"))) {
+                    new AlertDialog.Builder(getActivity())
+                            .setTitle(R.string.resend_pass)
+                            .setMessage(R.string.resendPassToBen)
+                            .setPositiveButton(android.R.string.yes, (dialog, which) -> resendPassword(ben.getPaymentId()))
+                            .setNegativeButton(android.R.string.no, (dialog, which) -> {
 
-                                })
-                                .setIcon(android.R.drawable.ic_dialog_alert)
-                                .show();
+                            })
+                            .setIcon(android.R.drawable.ic_dialog_alert)
+                            .show();
 
-                    } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
-                });
-            }).start();
+                } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
+            });
         }
         if (str.equals(getResources().getString(R.string.cancelPayment))) {
-            Activity host = requireActivity();
-            new Thread(() -> {
-                final String[] billTypeDT = checkAuthority("M11CPO60");
-                host.runOnUiThread(() -> {
-                    if (!isAdded()) {
-                        return;
-                    }
-                    if (billTypeDT[0].equals(("0"))) {
-                        new AlertDialog.Builder(getActivity())
-                                .setTitle(R.string.cancelCardLessTitle)
-                                .setMessage(R.string.cancelCardLess)
-                                .setPositiveButton(android.R.string.yes, (dialog, which) -> changeStatus(ben.getPaymentId()))
-                                .setNegativeButton(android.R.string.no, (dialog, which) -> {
+            checkAuthority("M11CPO60", billTypeDT -> {
+                if (billTypeDT[0].equals(("0"))) {
+                    new AlertDialog.Builder(getActivity())
+                            .setTitle(R.string.cancelCardLessTitle)
+                            .setMessage(R.string.cancelCardLess)
+                            .setPositiveButton(android.R.string.yes, (dialog, which) -> changeStatus(ben.getPaymentId()))
+                            .setNegativeButton(android.R.string.no, (dialog, which) -> {
 
-                                })
-                                .setIcon(android.R.drawable.ic_dialog_alert)
-                                .show();
+                            })
+                            .setIcon(android.R.drawable.ic_dialog_alert)
+                            .show();
 
-                    } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
-                });
-            }).start();
+                } else CustomDialog.showCommonDialog(getActivity(), billTypeDT[1]);
+            });
         }
     }
 

@@ -3,7 +3,6 @@ package com.bratavik.mobile.home.cards.cardless;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,17 +229,5 @@ public class CardlessTest extends AppTestBase {
 
     private static JsonObject lastPayment() {
         return data().list("cardlessPayments").get(data().list("cardlessPayments").size() - 1).getAsJsonObject();
-    }
-
-    /**
-     * Picks the open menu's entry and presses OK on the confirmation shown once the server allows
-     * it. The server's check runs off the main thread, so the click returns before its answer.
-     */
-    private static void chooseAndConfirm(int entry) {
-        AlertDialog menu = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(menu).clickOnItem(entry);
-        assertSame(menu, ShadowAlertDialog.getLatestDialog());
-        await(() -> ShadowAlertDialog.getLatestDialog() != menu);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 }
