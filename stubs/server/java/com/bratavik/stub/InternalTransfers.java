@@ -126,8 +126,11 @@ class InternalTransfers implements BankServer.Area {
         reply.addProperty("transAmountFormatted", Bank.amount(quote.debitAmount));
         reply.addProperty("targetAmountFormatted", Bank.amount(quote.creditAmount));
         reply.addProperty("remark", call.get("remarks"));
-        reply.addProperty("secCodeExtField", "0");
+        // A posted transfer carries its sequence and dates; one that waits for approval has none yet.
+        reply.addProperty("secCodeExtField", waits ? "0" : "1");
         reply.addProperty("traSeq", String.valueOf(reference));
+        reply.addProperty("traDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+        reply.addProperty("bnkDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
         return reply;
     }
 

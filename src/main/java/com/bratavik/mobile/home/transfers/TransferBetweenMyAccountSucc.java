@@ -60,16 +60,15 @@ public class TransferBetweenMyAccountSucc extends TemplateMng {
 		}
 		// Show transaction number and bank date
 		TransactionBox transactionBoxRef = (TransactionBox) findViewById(R.id.transactionBox);
-		// The transaction box appears only when getSecCodeExtField is "1". The confirmation screen
-		// passes no bnkDate, traDate or traSeq extras, so coming from there these read null. A
-		// missing "TraDTs" extra throws here.
+		// The transaction box appears only when getSecCodeExtField is "1", and shows the dates and
+		// sequence of the "TraDTs" response. A missing "TraDTs" extra throws here.
 		if (transferSuccDTRef.getSecCodeExtField().equals("1")) {
 			transactionBoxRef.setVisibility(View.VISIBLE);
-			String bnkDate = getIntent().getStringExtra("bnkDate");
+			String bnkDate = transferSuccDTRef.getBnkDate();
 			transactionBoxRef.setBankDateTView(bnkDate);
-			String traDate = getIntent().getStringExtra("traDate");
+			String traDate = transferSuccDTRef.getTraDate();
 			transactionBoxRef.setTraDateTView(traDate);
-			String traSeq = getIntent().getStringExtra("traSeq");
+			String traSeq = transferSuccDTRef.getTraSeq();
 			transactionBoxRef.setTraSeqTView(traSeq);
 			transactionBoxRef.setTraSeqVisibility(View.VISIBLE);
 

@@ -25,6 +25,10 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import jim.h.common.android.zxinglib.CaptureActivity;
 
 /** Transfers inside the bank: between the client's own accounts and to other clients. */
@@ -40,6 +44,8 @@ public class InternalTransfersTest extends AppTestBase {
 
         String shown = text(follow(TransferBetweenMyAccountSucc.class));
         assertTrue(shown, shown.contains("The transfer was made") && shown.contains("100.000") && shown.contains("141.044"));
+        // the transaction box shows the posted transfer's bank date
+        assertTrue(shown, shown.contains(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date())));
         String home = text(home());
         assertTrue(home, home.contains("1,420.750") && home.contains("3,141.044"));
         assertTrue(history("0101500101").contains("Transfer to 0101500102 - Savings -100.0"));
