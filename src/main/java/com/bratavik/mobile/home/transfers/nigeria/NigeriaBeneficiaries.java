@@ -15,6 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 
 import com.bratavik.mib.R;
@@ -45,8 +46,9 @@ public class NigeriaBeneficiaries extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		// permitAll lets this thread make network calls. checkAuthority runs its SOAP request
-		// synchronously from dialog clicks, which happen on the main thread.
+		// checkAuthority returns the result of its SOAP call directly, so the call blocks the
+		// thread it runs on; menuSelector runs it on a background thread and handles the answer
+		// on the main thread. Every StrictMode restriction on the main thread is lifted here.
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 
@@ -103,6 +105,22 @@ public class NigeriaBeneficiaries extends Fragment {
 		return new String[]{response.getErrorCode(), response.getErrorMessage()};
 	}
 
+	/**
+	 * Runs checkAuthority on a background thread and hands its answer to the main thread while
+	 * this fragment is still attached.
+	 */
+	private void checkAuthority(String functionName, Consumer<String[]> answer) {
+		Activity host = activity;
+		new Thread(() -> {
+			String[] result = checkAuthority(functionName);
+			host.runOnUiThread(() -> {
+				if (isAdded()) {
+					answer.accept(result);
+				}
+			});
+		}).start();
+	}
+
 	public void menuSelector(String menu, int position) {
 
 		// With no beneficiaries loaded, every menu choice does nothing. position indexes the list
@@ -115,38 +133,42 @@ public class NigeriaBeneficiaries extends Fragment {
 			// must equal these strings in every language, or nothing matches.
 			if (menu.equals(getResources().getString(R.string.Page_title_beneficiary_details))) {
 
-				String[] check = checkAuthority("M01MON35");
+				checkAuthority("M01MON35", check -> {
 
-				if (check[0].equals("0")) {
-					Intent i = new Intent(activity, QRCode.class);
-					i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				} else {
-					CustomDialog.showCommonDialog(activity, check[1]);
-				}
+					if (check[0].equals("0")) {
+						Intent i = new Intent(activity, QRCode.class);
+						i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					} else {
+						CustomDialog.showCommonDialog(activity, check[1]);
+					}
+				});
 
 
 			} else if (menu.equals(getResources().getString(R.string.ben_transfers))) {
 
-				String[] check = checkAuthority("M01MON60");
-				if (check[0].equals("0")) {
-					Intent i = new Intent(activity, TransferBetweenMyAccount.class);
-					i.putExtra ("addAccountFromQuickAction", true);
+				checkAuthority("M01MON60", check -> {
+					if (check[0].equals("0")) {
+						Intent i = new Intent(activity, TransferBetweenMyAccount.class);
+						i.putExtra ("addAccountFromQuickAction", true);
+						startActivity(i);
 
-				} else {
-					CustomDialog.showCommonDialog(activity, check[1]);
-				}
+					} else {
+						CustomDialog.showCommonDialog(activity, check[1]);
+					}
+				});
 
 
 			} else if (menu.equals(getResources().getString(R.string.delete))) {
 
-				String[] check = checkAuthority("M01ANN10");
-				if (check[0].equals("0")) {
-					Intent i = new Intent(activity, RenameAccount.class);
-					i.putExtra ("addAccountFromQuickAction", true);
+				checkAuthority("M01ANN10", check -> {
+					if (check[0].equals("0")) {
+						Intent i = new Intent(activity, RenameAccount.class);
+						i.putExtra ("addAccountFromQuickAction", true);
 
-				} else {
-					CustomDialog.showCommonDialog(activity, check[1]);
-				}
+					} else {
+						CustomDialog.showCommonDialog(activity, check[1]);
+					}
+				});
 
 			}
 		}
