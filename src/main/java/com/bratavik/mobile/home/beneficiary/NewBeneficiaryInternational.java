@@ -542,7 +542,13 @@ public class NewBeneficiaryInternational extends TemplateMng {
                 benefAccountIBAN.setText(beneficiaryDT.getBeneficiaryAccount());
                 beneficiaryAddressTV.setText(beneficiaryDT.getBeneficiaryAddress1());
                 swiftCode.setText(beneficiaryDT.getBankBIC());
-                clearingNum.setText(beneficiaryDT.getClearingCode());
+                // The clearing code picks its row in the clearing code list; the clearing number
+                // field is for the number alone.
+                for (int i = 1; i < textTabList.size(); i++) {
+                    if (Objects.equals(textTabList.get(i).getTabEnt(), beneficiaryDT.getClearingCode())) {
+                        clearingCodeList.setSelection(i);
+                    }
+                }
 
                 BenefCountry.setText(beneficiaryDT.getCountryDesc());
                 countryCode = beneficiaryDT.getCountry();
