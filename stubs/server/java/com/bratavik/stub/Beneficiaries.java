@@ -121,7 +121,8 @@ class Beneficiaries implements BankServer.Area {
             return Bank.sessionExpired();
         }
         JsonObject ben = own(call, client);
-        if (ben == null) {
+        // The request names the beneficiary by its id and its type.
+        if (ben == null || !Bank.text(ben, "benfType").equals(call.get("benfType"))) {
             return Bank.error("40", "There is no such beneficiary.");
         }
         call.bank.list("beneficiaries").remove(ben);

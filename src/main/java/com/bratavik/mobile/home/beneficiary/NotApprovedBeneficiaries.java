@@ -222,8 +222,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                             CustomDialog.showDialogError(NotApprovedBeneficiaries.this, getString(R.string.responseIsNull));
                         } else if ("0".equalsIgnoreCase(response.body().getErrorCode()) || "".equals(response.body().getErrorCode())) {
                             beneficiaryDetailsRespDT = response.body();
-                            // Stored for later use: the add button and deleteBeneficiary both read
-                            // it.
+                            // Stored for later use: the add button reads it.
                             beneType = response.body().getBenfType();
                             Log.e(TAG, "onResponse: " + beneficiaryDetailsRespDT);
                             Log.e(TAG, "onResponse: " + response.body().toString());
@@ -309,7 +308,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
 
     /**
      * Deletes the beneficiary with the given id and reports the server's message. The type sent is
-     * whatever the last details response set, or null if none was loaded.
+     * that of the tapped row, the one the id comes from.
      */
     void deleteBeneficiary(String id){
         final ProgressDialog progress;
@@ -323,7 +322,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
         SoapConnections connection = new SoapConnections(NotApprovedBeneficiaries.this);
         req.setBranchCode(user.get("branchCode"));
         req.setBeneficiaryId(id);
-        req.setBenfType(beneType);
+        req.setBenfType(beneficiaryDT.getBenfType());
 
         req = (BeneficiaryReqDT) connection.authMethod(req, "ben/delBen", "");
 

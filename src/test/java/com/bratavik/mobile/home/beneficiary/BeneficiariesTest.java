@@ -174,6 +174,17 @@ public class BeneficiariesTest extends AppTestBase {
         return null;
     }
 
+    @Test
+    public void aPendingOneIsDeletedWithItsOwnType() {
+        signIn("100200", "Rana@2026");
+        data().find("beneficiaries", "beneficiaryName", "Lina Saleh").addProperty("status", "pending");
+        NotApprovedBeneficiaries pending = pending();
+        ((ListView) view(pending, R.id.beneficiaryListView)).performItemClick(null, row(pending.beneficiaryCustomListView, "Lina Saleh"), 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> text(ShadowAlertDialog.getLatestAlertDialog()).contains("The beneficiary Lina Saleh was deleted."));
+    }
+
     /** The list once the server's beneficiaries are shown. */
     private static Beneficiaries listed(Beneficiaries list) {
         await(() -> list.adapter != null || list.billAdapter != null);
