@@ -124,6 +124,7 @@ public class Encryption {
             decrypted = this.cipher.doFinal(hexToBytes(raw));
         } catch (Exception e) {
             e.printStackTrace();
+            decrypted = null;
         }
 
         return decrypted;
@@ -142,6 +143,7 @@ public class Encryption {
             encrypted = this.cipher.doFinal(pad(Objects.requireNonNull(term)).getBytes());
         } catch (Exception e) {
             e.printStackTrace();
+            encrypted = null;
         }
 
         return encrypted;
