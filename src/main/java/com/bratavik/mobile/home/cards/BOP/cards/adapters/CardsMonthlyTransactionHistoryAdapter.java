@@ -129,6 +129,7 @@ public class CardsMonthlyTransactionHistoryAdapter extends BaseAdapter {
                 SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE");
                 holder.dayOfWeekTxt.setText(simpleDateformat.format(date1));
 
+                holder.text1.setText(dt.getRemarks());
                 // Keeps text1 to a single line, cut with an ellipsis.
                 holder.text1.setMaxLines(1);
                 holder.text1.setEllipsize(TextUtils.TruncateAt.END);
