@@ -18,6 +18,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.message.BasicNameValuePair;
 
 public class RestClient {
@@ -184,7 +185,7 @@ public class RestClient {
      * call the web service when the request is GET | POST
      ****************************************************************************************************************************************/
     void sendRequest(RequestMethod method) throws IOException {
-        if (url.contains("https://")) executeSSLRequest(params.toString(), url);
+        if (url.contains("https://")) executeSSLRequest(URLEncodedUtils.format(params, "UTF-8"), url);
         else {
             StringBuilder combinedParams;
             switch (method) {
