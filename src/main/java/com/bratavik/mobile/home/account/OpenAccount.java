@@ -74,23 +74,34 @@ public class OpenAccount extends TemplateMng {
         BranchReqDT br = new BranchReqDT();
         br.setLang(user.get("language"));
 
-        // Insert Branches All Records into DB
-        WriteToDB.BarnchBank(soapCon.getBranchList(br, "branches/getBranches"));
-
         collectionBranchTView = findViewById(R.id.collectionBranchTView);
 
-        final ArrayList<BranchDT> branchBank = ReadFromDB.getBranchBank();
+        final ArrayList<BranchDT> branchBank = new ArrayList<>();
 
-        for (int i = 0; i < branchBank.size(); i++) {
-            BranchDT branchDT = branchBank.get(i);
+        // The branches are fetched and stored on a background thread; the list and the client's
+        // own branch are filled on the main thread once they are stored.
+        new Thread(() -> {
+            // Insert Branches All Records into DB
+            WriteToDB.BarnchBank(soapCon.getBranchList(br, "branches/getBranches"));
 
-            if (Objects.requireNonNull(user.get("branchCode")).equalsIgnoreCase(branchDT.getBranchCode())) {
-                branchDesc = branchBank.get(i).getBranchName();
-                branchCode = branchBank.get(i).getBranchCode();
+            runOnUiThread(() -> {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
+                branchBank.addAll(ReadFromDB.getBranchBank());
 
-                collectionBranchTView.setText(branchDesc);
-            }
-        }
+                for (int i = 0; i < branchBank.size(); i++) {
+                    BranchDT branchDT = branchBank.get(i);
+
+                    if (Objects.requireNonNull(user.get("branchCode")).equalsIgnoreCase(branchDT.getBranchCode())) {
+                        branchDesc = branchBank.get(i).getBranchName();
+                        branchCode = branchBank.get(i).getBranchCode();
+
+                        collectionBranchTView.setText(branchDesc);
+                    }
+                }
+            });
+        }).start();
 
 
         LinearLayout collectionBranchLay = findViewById(R.id.collectionBranchLay);

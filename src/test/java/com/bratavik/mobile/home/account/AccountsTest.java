@@ -176,7 +176,7 @@ public class AccountsTest extends AppTestBase {
     public void openAccountTakesTheChosenBranchTypeAndCurrency() {
         signIn("100200", "Rana@2026");
         OpenAccount open = Robolectric.buildActivity(OpenAccount.class).setup().get();
-        assertEquals("Amman Main Branch", ((TextView) view(open, R.id.collectionBranchTView)).getText().toString());
+        await(() -> "Amman Main Branch".equals(((TextView) view(open, R.id.collectionBranchTView)).getText().toString()));
 
         view(open, R.id.collectionBranchLay).performClick();
         Intent pick = shadowOf(open).getNextStartedActivityForResult().intent;
