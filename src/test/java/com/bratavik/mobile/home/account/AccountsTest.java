@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mib.R;
 import com.bratavik.mobile.AppTestBase;
+import com.bratavik.mobile.database.ReadFromDB;
 import com.bratavik.mobile.home.services.Branches;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.stream.Stream;
 
 /** The home screen, an account's details, history, charts and QR code, and opening an account. */
 public class AccountsTest extends AppTestBase {
@@ -175,6 +177,8 @@ public class AccountsTest extends AppTestBase {
     @Test
     public void openAccountTakesTheChosenBranchTypeAndCurrency() {
         signIn("100200", "Rana@2026");
+        // The form reads its type, currency and language lists from the texts the home screen stored.
+        await(() -> Stream.of("9200", "9201", "160").noneMatch(tab -> ReadFromDB.getTextTabList(tab).isEmpty()));
         OpenAccount open = Robolectric.buildActivity(OpenAccount.class).setup().get();
         await(() -> "Amman Main Branch".equals(((TextView) view(open, R.id.collectionBranchTView)).getText().toString()));
 
