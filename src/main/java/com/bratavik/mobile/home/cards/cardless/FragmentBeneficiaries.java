@@ -1,6 +1,5 @@
 package com.bratavik.mobile.home.cards.cardless;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -22,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.BackgroundCall;
 import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.RestApi;
@@ -76,15 +76,7 @@ public class FragmentBeneficiaries extends Fragment {
      * this fragment is still attached.
      */
     private void checkAuthority(String fun, Consumer<String[]> answer) {
-        Activity host = requireActivity();
-        new Thread(() -> {
-            String[] result = checkAuthority(fun);
-            host.runOnUiThread(() -> {
-                if (isAdded()) {
-                    answer.accept(result);
-                }
-            });
-        }).start();
+        BackgroundCall.forFragment(this, () -> checkAuthority(fun), answer);
     }
 
 

@@ -1,6 +1,5 @@
 package com.bratavik.mobile.home.cards.cardless;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.BackgroundCall;
 import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.common.MyRetrofit;
 import com.bratavik.mobile.common.RestApi;
@@ -84,15 +84,7 @@ public class FragmentInquiry extends Fragment {
      * this fragment is still attached.
      */
     private void checkAuthority(String menuID, Consumer<String[]> answer) {
-        Activity host = requireActivity();
-        new Thread(() -> {
-            String[] result = checkAuthority(menuID);
-            host.runOnUiThread(() -> {
-                if (isAdded()) {
-                    answer.accept(result);
-                }
-            });
-        }).start();
+        BackgroundCall.forFragment(this, () -> checkAuthority(menuID), answer);
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 
 import com.bratavik.mib.R;
+import com.bratavik.mobile.common.BackgroundCall;
 import com.bratavik.mobile.common.CustomDialog;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.SoapConnections;
@@ -110,15 +111,7 @@ public class NigeriaBeneficiaries extends Fragment {
 	 * this fragment is still attached.
 	 */
 	private void checkAuthority(String functionName, Consumer<String[]> answer) {
-		Activity host = activity;
-		new Thread(() -> {
-			String[] result = checkAuthority(functionName);
-			host.runOnUiThread(() -> {
-				if (isAdded()) {
-					answer.accept(result);
-				}
-			});
-		}).start();
+		BackgroundCall.forFragment(this, () -> checkAuthority(functionName), answer);
 	}
 
 	public void menuSelector(String menu, int position) {
