@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -129,8 +127,8 @@ class InternalTransfers implements BankServer.Area {
         // A posted transfer carries its sequence and dates; one that waits for approval has none yet.
         reply.addProperty("secCodeExtField", waits ? "0" : "1");
         reply.addProperty("traSeq", String.valueOf(reference));
-        reply.addProperty("traDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
-        reply.addProperty("bnkDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+        reply.addProperty("traDate", ExternalTransfers.today());
+        reply.addProperty("bnkDate", ExternalTransfers.today());
         return reply;
     }
 
@@ -196,8 +194,8 @@ class InternalTransfers implements BankServer.Area {
         reply.addProperty("benefName", call.get("beneficiaryName"));
         reply.addProperty("remark", call.get("remarks"));
         reply.addProperty("traSeq", String.valueOf(reference));
-        reply.addProperty("traDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
-        reply.addProperty("bnkDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+        reply.addProperty("traDate", ExternalTransfers.today());
+        reply.addProperty("bnkDate", ExternalTransfers.today());
         return reply;
     }
 
